@@ -1,0 +1,10 @@
+/*
+ * Stand-in (stubs/): the composer under the name the screens' bound functions use.
+ */
+package unnamed;
+
+public class ComposerScope extends UiComposer {
+    public ComposerScope(RootOwner host) {
+        super(host);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in (stubs/): the runtime's composition-local factories and provider.
+ */
+package unnamed;
+
+public final class CompositionLocalsHelper {
+    public static ProvidableLocal compositionLocalOf(nr defaultFactory) {
+        return new ProvidableLocal(defaultFactory);
+    }
+
+    public static ProvidableLocal staticLocal(nr defaultFactory) {
+        return new StaticProvidableLocal(defaultFactory);
+    }
+
+    public static ProvidableLocal lazyLocal(nr defaultFactory) {
+        return new ProvidableLocal(defaultFactory);
+    }
+
+    /** Composes content with the given values provided below it. */
+    public static void provide(ProvidedLocalValue[] values, ComposableBlock content, Composer composer, int changed) {
+        composer.provide(values, (c, f) -> content.invoke(c, f), changed);
+    }
+}

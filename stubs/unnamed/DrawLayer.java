@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): a graphics layer.
+ */
+package unnamed;
+
+public final class DrawLayer {
+}

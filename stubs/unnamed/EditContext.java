@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): the runtime's change list holder; a holds the operations.
+ */
+package unnamed;
+
+public class EditContext {
+    public final cb0 a = new cb0();
+}

@@ -1,0 +1,37 @@
+/*
+ * Stand-in (stubs/): the runtime's launched effect: starts its block on the effect dispatcher when remembered, and is cancelled when forgotten.
+ */
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class EffectJob implements RememberObserver, rh {
+    public final cs block;
+    public volatile boolean active = true;
+    public LimitedParallelismDispatcher dispatcher;
+    final CopyOnWriteArrayList<Runnable> onCancel = new CopyOnWriteArrayList<>();
+
+    public EffectJob(cs block) {
+        this.block = block;
+    }
+
+    /** Runs action when the job is cancelled. */
+    public void invokeOnCancel(Runnable action) {
+        onCancel.add(action);
+    }
+
+    @Override
+    public void onRemembered(Composer composer) {
+        dispatcher = composer.dispatcher;
+        dispatcher.e(this, () -> {
+            if (active) block.k(this, null);
+        });
+    }
+
+    @Override
+    public void onForgotten() {
+        active = false;
+        for (Runnable action : onCancel) action.run();
+        onCancel.clear();
+    }
+}

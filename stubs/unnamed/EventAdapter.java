@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): a generated lifecycle adapter.
+ */
+package unnamed;
+
+public interface EventAdapter {
+}

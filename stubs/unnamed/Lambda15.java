@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): a function type of 15 arguments; the composable lambda is declared to be one, and nothing calls it so.
+ */
+package unnamed;
+
+public interface Lambda15 {
+}

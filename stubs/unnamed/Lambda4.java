@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): a function of four arguments.
+ */
+package unnamed;
+
+public interface Lambda4 {
+    Object invoke2(Object first, Object second, Object third, Object fourth);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): the lifecycle events.
+ */
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): a lifecycle observer.
+ */
+package unnamed;
+
+public interface LifecycleEventListener {
+    void onStateChanged(LifecycleSource owner, LifecycleEvent event);
+}

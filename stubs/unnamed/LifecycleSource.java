@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): a lifecycle owner.
+ */
+package unnamed;
+
+public interface LifecycleSource {
+    StateRegistry getLifecycle();
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in (stubs/): the default of a static or lazy composition local: none.
+ */
+package unnamed;
+
+public final class LocalsFactory implements nr {
+    public final byte kind;
+
+    public LocalsFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}

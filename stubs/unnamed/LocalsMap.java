@@ -1,0 +1,12 @@
+/*
+ * Stand-in (stubs/): the locals in force at a node: a view of the composer's TrieMap.
+ */
+package unnamed;
+
+public class LocalsMap {
+    public TrieMap map;
+
+    public Object get(lg local) {
+        return map.containsKey(local) ? map.get(local) : local.defaultValue();
+    }
+}

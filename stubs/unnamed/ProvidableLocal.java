@@ -1,0 +1,18 @@
+/*
+ * Stand-in (stubs/): the runtime's composition local that can be provided.
+ */
+package unnamed;
+
+public class ProvidableLocal extends lg {
+    public ProvidableLocal(nr defaultFactory) {
+        super(defaultFactory);
+    }
+
+    public ProvidedLocalValue provides(Object value) {
+        ProvidedLocalValue provided = new ProvidedLocalValue();
+        provided.local = this;
+        provided.value = value;
+        provided.canOverride = true;
+        return provided;
+    }
+}

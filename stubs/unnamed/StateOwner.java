@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): a saved-state owner, named by creation-extras keys.
+ */
+package unnamed;
+
+public interface StateOwner {
+}

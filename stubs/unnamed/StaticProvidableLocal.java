@@ -1,0 +1,10 @@
+/*
+ * Stand-in (stubs/): the runtime's static composition local.
+ */
+package unnamed;
+
+public class StaticProvidableLocal extends ProvidableLocal {
+    public StaticProvidableLocal(nr defaultFactory) {
+        super(defaultFactory);
+    }
+}

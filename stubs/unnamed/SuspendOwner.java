@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): the owner of a suspended call.
+ */
+package unnamed;
+
+public interface SuspendOwner {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in (stubs/): text helpers.
+ */
+package unnamed;
+
+public final class TextChecks {
+    public static void checkRadix(int radix) {
+        b40.i(radix);
+    }
+}

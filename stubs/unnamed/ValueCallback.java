@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): a one-argument callback; the same function type as yr.
+ */
+package unnamed;
+
+public interface ValueCallback extends yr {
+}

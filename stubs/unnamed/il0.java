@@ -1,0 +1,18 @@
+/*
+ * Stand-in (stubs/): a map from semantics ids to nodes.
+ */
+package unnamed;
+
+import java.util.HashMap;
+
+public class il0 {
+    final HashMap<Integer, Object> map = new HashMap<>();
+
+    public Object b(int id) {
+        return map.get(id);
+    }
+
+    public void put(int id, Object value) {
+        map.put(id, value);
+    }
+}
