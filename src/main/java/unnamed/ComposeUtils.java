@@ -171,7 +171,7 @@ public abstract class ComposeUtils {
          actionsLambda.f = haptics;
          actionsLambda.g = flagState;
          VarHandle.storeStoreFence();
-         xe actions = sb.J(573829485, actionsLambda, composer);
+         ComposableLambdaImpl actions = sb.J(573829485, actionsLambda, composer);
          yq0 contentLambda = new yq0((byte)0);
          contentLambda.e = count;
          contentLambda.f = haptics;

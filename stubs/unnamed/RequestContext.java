@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): the context of a resolve request.
+ */
+package unnamed;
+
+public class RequestContext {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): holds a value.
+ */
+package unnamed;
+
+public interface ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in (stubs/): a snapshot mutation policy (Q: equal values are no change) and the request-permission contract (kind 25: a permission name in, granted or not out).
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class b2 {
+    public static final b2 Q = new b2((byte) 0);
+    public final byte kind;
+
+    public b2(byte kind) {
+        this.kind = kind;
+    }
+
+    public boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public Object parseResult(int[] results) {
+        return results.length > 0 && results[0] == 0;
+    }
+}
