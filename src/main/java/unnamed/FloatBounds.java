@@ -1,0 +1,9 @@
+/*
+ * A closed float range, as sliders and clamps take it; a is the start and b the end.
+ */
+package unnamed;
+
+public abstract class FloatBounds {
+    public float a;
+    public float b;
+}

@@ -1,0 +1,7 @@
+/*
+ * The synthesizer's shared tone settings.
+ */
+package unnamed;
+
+public final class SharedState {
+}

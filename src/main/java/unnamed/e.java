@@ -1,0 +1,35 @@
+/*
+ * The counter's effect (kind 12): writes the count to "tally.count" now and whenever it changes, until cancelled.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class e extends ContinuationBase implements cs {
+    public final byte kind;
+    public final dc0 count;
+    public final SharedPreferences preferences;
+    EffectJob job;
+
+    public e(dc0 count, SharedPreferences preferences, ContinuationRef completion, byte kind) {
+        super(completion);
+        this.count = count;
+        this.preferences = preferences;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object scope, ContinuationRef completion) {
+        job = (EffectJob) scope;
+        return invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Runnable write = () -> preferences.edit().putInt("tally.count", count.getIntValue()).apply();
+        write.run();
+        count.addListener(write);
+        job.invokeOnCancel(() -> count.removeListener(write));
+        return SUSPENDED;
+    }
+}
