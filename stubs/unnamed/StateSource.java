@@ -15,7 +15,7 @@ public abstract class StateSource {
 
     protected final void read() {
         Composer composer = Composer.active;
-        if (composer != null) composer.recordRead(this);
+        if (composer != null && android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) composer.recordRead(this);
     }
 
     protected final void written() {

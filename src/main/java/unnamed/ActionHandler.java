@@ -1,0 +1,18 @@
+/*
+ * Goes back home; it is every screen's onBack.
+ */
+package unnamed;
+
+public final class ActionHandler implements nr {
+    public final ScreenState state;
+
+    public ActionHandler(ScreenState state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        state.open(0);
+        return UnitValue.INSTANCE;
+    }
+}
