@@ -20,6 +20,13 @@ public final class EffectJob implements RememberObserver, rh {
         onCancel.add(action);
     }
 
+    /** Runs action now and after every change of state, until the job is cancelled. */
+    public void follow(StateSource state, Runnable action) {
+        action.run();
+        state.addListener(action);
+        invokeOnCancel(() -> state.removeListener(action));
+    }
+
     @Override
     public void onRemembered(Composer composer) {
         dispatcher = composer.dispatcher;

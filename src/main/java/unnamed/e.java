@@ -27,9 +27,7 @@ public final class e extends ContinuationBase implements cs {
     @Override
     public Object invokeSuspend(Object result) {
         Runnable write = () -> preferences.edit().putInt("tally.count", count.getIntValue()).apply();
-        write.run();
-        count.addListener(write);
-        job.invokeOnCancel(() -> count.removeListener(write));
+        job.follow(count, write);
         return SUSPENDED;
     }
 }

@@ -33,9 +33,7 @@ public final class g extends ContinuationBase implements cs {
             if (kind == 14) preferences.edit().putFloat(key, (Float) value).apply();
             else preferences.edit().putBoolean(key, (Boolean) value).apply();
         };
-        write.run();
-        state.addListener(write);
-        job.invokeOnCancel(() -> state.removeListener(write));
+        job.follow(state, write);
         return SUSPENDED;
     }
 }
