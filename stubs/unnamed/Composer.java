@@ -157,11 +157,18 @@ public class Composer {
 
     void removeGroup(Group parent, int index) {
         Group g = parent.children.remove(index);
-        if (g.node != null && g.node.parentNode != null) {
+        detachNodes(g);
+        dispose(g);
+    }
+
+    /** Takes the nodes that g and its groups emitted out of their parent nodes. */
+    static void detachNodes(Group g) {
+        if (g.node == null) {
+            for (Group child : g.children) detachNodes(child);
+        } else if (g.node.parentNode != null) {
             g.node.parentNode.children.remove(g.node);
             g.node.parentNode = null;
         }
-        dispose(g);
     }
 
     void dispose(Group g) {

@@ -25,10 +25,14 @@ final class Ui {
     }
 
     void layout() {
+        layout(1080, 1920);
+    }
+
+    void layout(int width, int height) {
         ShadowLooper.idleMainLooper();
         RootOwner root = activity.root;
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 
     static void collect(LayoutNode node, List<String> out) {
