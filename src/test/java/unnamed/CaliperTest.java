@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CaliperTest {
+    static final String LABEL = "screen correction: ";
+
+    static void shows(Ui ui, String text) {
+        assertTrue(text + " in " + ui.texts(), ui.texts().contains(text));
+    }
+
+    /** Drags along the correction slider, which lies under its label, between fractions of its 240 dp width (density 1 here). */
+    static void slide(Ui ui, String value, float from, float to) {
+        float[] at = {0f, 0f};
+        LayoutNode label = Ui.find(ui.activity.root.rootNode, LABEL + value, at);
+        float left = at[0] - label.width / 2f, y = at[1] + label.height / 2f + 16f;
+        ui.drag(left + from * 240f, y, left + to * 240f, y);
+    }
+
+    /** Two drags grow the mm reading; inches show two decimals; the correction scales it and resets; unit and correction outlive a new start. */
+    @Test
+    public void measuresInMmAndInchesWithCorrection() {
+        Ui ui = new Ui();
+        ui.tap("Caliper");
+        shows(ui, "0.0 mm");
+        ui.drag(300, 220, 380, 220);
+        shows(ui, "12.7 mm");
+        ui.drag(300, 220, 380, 220);
+        shows(ui, "25.4 mm");
+        ui.tap("in");
+        shows(ui, "1.00 in");
+        ui.tap("Correction");
+        shows(ui, LABEL + "1.000");
+        slide(ui, "1.000", 0.75f, 0.75f);
+        shows(ui, LABEL + "1.100");
+        shows(ui, "1.10 in");
+        ui.tap("Reset");
+        shows(ui, LABEL + "1.000");
+        shows(ui, "1.00 in");
+        slide(ui, "1.000", 0.25f, 0.25f);
+        ui.controller.pause().stop().destroy();
+        ui = new Ui();
+        ui.tap("Caliper");
+        shows(ui, "0.00 in");
+        shows(ui, LABEL + "0.900");
+    }
+
+    /** The jaw stops at the fixed jaw; the slider and a stored correction are held to 0.8..1.2, a stored NaN gives 1. */
+    @Test
+    public void jawAndCorrectionLimits() {
+        Ui ui = new Ui();
+        ui.tap("Caliper");
+        ui.drag(300, 220, 200, 220);
+        shows(ui, "0.0 mm");
+        ui.tap("Correction");
+        slide(ui, "1.000", 0.5f, 1.5f);
+        shows(ui, LABEL + "1.200");
+        ui.activity.getSharedPreferences("nonius", Context.MODE_PRIVATE).edit().putFloat("caliper.correction", 0.1f).commit();
+        ui.controller.pause().stop().destroy();
+        ui = new Ui();
+        ui.tap("Caliper");
+        shows(ui, LABEL + "0.800");
+        ui.activity.getSharedPreferences("nonius", Context.MODE_PRIVATE).edit().putFloat("caliper.correction", Float.NaN).commit();
+        ui.controller.pause().stop().destroy();
+        ui = new Ui();
+        ui.tap("Caliper");
+        shows(ui, LABEL + "1.000");
+    }
+}
