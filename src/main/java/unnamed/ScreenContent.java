@@ -120,11 +120,6 @@ public final class ScreenContent {
     }
 
     static void compass(nr back, ThemeSpec theme, ts c) {
-        Object remembered = c.L();
-        if (remembered == uf.a) {
-            remembered = new float[0];
-            c.f0(remembered);
-        }
         Object headingState = c.L();
         if (headingState == uf.a) {
             headingState = ComposeUtils.createStateHolder(null);

@@ -21,7 +21,7 @@ public class CaliperTest {
     /** Drags along the correction slider, which lies under its label, between fractions of its 240 dp width (density 1 here). */
     static void slide(Ui ui, String value, float from, float to) {
         float[] at = {0f, 0f};
-        LayoutNode label = Ui.find(ui.activity.root.rootNode, LABEL + value, at);
+        LayoutNode label = Ui.find(ui.activity.root.rootNode, (LABEL + value)::equals, at);
         float left = at[0] - label.width / 2f, y = at[1] + label.height / 2f + 16f;
         ui.drag(left + from * 240f, y, left + to * 240f, y);
     }

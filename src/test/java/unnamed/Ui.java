@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -46,17 +47,17 @@ final class Ui {
         return out;
     }
 
-    static LayoutNode find(LayoutNode node, String text, float[] at) {
+    static LayoutNode find(LayoutNode node, Predicate<Object> shows, float[] at) {
         float x = at[0] + node.x, y = at[1] + node.y;
         PointerInputDefault scroller = node.scroller();
-        if (text.equals(node.payload)) {
+        if (shows.test(node.payload)) {
             at[0] = x + node.width / 2f;
             at[1] = y + node.height / 2f;
             return node;
         }
         for (LayoutNode child : node.children) {
             float[] inner = {x, y - (scroller != null ? scroller.offset : 0f)};
-            LayoutNode found = find(child, text, inner);
+            LayoutNode found = find(child, shows, inner);
             if (found != null) {
                 at[0] = inner[0];
                 at[1] = inner[1];
@@ -69,7 +70,7 @@ final class Ui {
     /** The centre of the node that shows text, in the root's coordinates. */
     float[] centre(String text) {
         float[] at = {0f, 0f};
-        if (find(activity.root.rootNode, text, at) == null) throw new AssertionError(text + " not in " + texts());
+        if (find(activity.root.rootNode, text::equals, at) == null) throw new AssertionError(text + " not in " + texts());
         return at;
     }
 
