@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -13,10 +12,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaliperTest {
     static final String LABEL = "screen correction: ";
-
-    static void shows(Ui ui, String text) {
-        assertTrue(text + " in " + ui.texts(), ui.texts().contains(text));
-    }
 
     /** Drags along the correction slider, which lies under its label, between fractions of its 240 dp width (density 1 here). */
     static void slide(Ui ui, String value, float from, float to) {
@@ -31,27 +26,27 @@ public class CaliperTest {
     public void measuresInMmAndInchesWithCorrection() {
         Ui ui = new Ui();
         ui.tap("Caliper");
-        shows(ui, "0.0 mm");
+        ui.shows("0.0 mm");
         ui.drag(300, 220, 380, 220);
-        shows(ui, "12.7 mm");
+        ui.shows("12.7 mm");
         ui.drag(300, 220, 380, 220);
-        shows(ui, "25.4 mm");
+        ui.shows("25.4 mm");
         ui.tap("in");
-        shows(ui, "1.00 in");
+        ui.shows("1.00 in");
         ui.tap("Correction");
-        shows(ui, LABEL + "1.000");
+        ui.shows(LABEL + "1.000");
         slide(ui, "1.000", 0.75f, 0.75f);
-        shows(ui, LABEL + "1.100");
-        shows(ui, "1.10 in");
+        ui.shows(LABEL + "1.100");
+        ui.shows("1.10 in");
         ui.tap("Reset");
-        shows(ui, LABEL + "1.000");
-        shows(ui, "1.00 in");
+        ui.shows(LABEL + "1.000");
+        ui.shows("1.00 in");
         slide(ui, "1.000", 0.25f, 0.25f);
         ui.controller.pause().stop().destroy();
         ui = new Ui();
         ui.tap("Caliper");
-        shows(ui, "0.00 in");
-        shows(ui, LABEL + "0.900");
+        ui.shows("0.00 in");
+        ui.shows(LABEL + "0.900");
     }
 
     /** The jaw stops at the fixed jaw; the slider and a stored correction are held to 0.8..1.2, a stored NaN gives 1. */
@@ -60,19 +55,19 @@ public class CaliperTest {
         Ui ui = new Ui();
         ui.tap("Caliper");
         ui.drag(300, 220, 200, 220);
-        shows(ui, "0.0 mm");
+        ui.shows("0.0 mm");
         ui.tap("Correction");
         slide(ui, "1.000", 0.5f, 1.5f);
-        shows(ui, LABEL + "1.200");
+        ui.shows(LABEL + "1.200");
         ui.activity.getSharedPreferences("nonius", Context.MODE_PRIVATE).edit().putFloat("caliper.correction", 0.1f).commit();
         ui.controller.pause().stop().destroy();
         ui = new Ui();
         ui.tap("Caliper");
-        shows(ui, LABEL + "0.800");
+        ui.shows(LABEL + "0.800");
         ui.activity.getSharedPreferences("nonius", Context.MODE_PRIVATE).edit().putFloat("caliper.correction", Float.NaN).commit();
         ui.controller.pause().stop().destroy();
         ui = new Ui();
         ui.tap("Caliper");
-        shows(ui, LABEL + "1.000");
+        ui.shows(LABEL + "1.000");
     }
 }

@@ -38,14 +38,14 @@ public class CounterTest {
         ui.tap("1");
         ui.tap("2");
         press(ui, KeyEvent.KEYCODE_VOLUME_UP);
-        assertTrue(ui.texts().contains("4"));
+        ui.shows("4");
         assertEquals(HapticFeedbackConstants.VIRTUAL_KEY, shadowOf(ui.activity.root).lastHapticFeedbackPerformed());
         ui.recreate();
-        assertTrue(ui.texts().contains("4"));
+        ui.shows("4");
         ui.controller.pause().stop().destroy();
         Ui again = new Ui();
         again.tap("Counter");
-        assertTrue(again.texts().contains("4"));
+        again.shows("4");
     }
 
     /** Volume down counts too and other keys pass; on leaving, volume keys pass; Reset asks, falls back after 3 s, and a confirmed reset sets 0. */
@@ -55,20 +55,20 @@ public class CounterTest {
         ui.tap("Counter");
         assertTrue(press(ui, KeyEvent.KEYCODE_VOLUME_DOWN));
         assertFalse(press(ui, KeyEvent.KEYCODE_A));
-        assertTrue(ui.texts().contains("1"));
+        ui.shows("1");
         ui.tap("Reset");
-        assertTrue(ui.texts().contains("Sure?"));
+        ui.shows("Sure?");
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         ui.layout();
-        assertTrue(ui.texts().contains("Reset"));
-        assertTrue(ui.texts().contains("1"));
+        ui.shows("Reset");
+        ui.shows("1");
         ui.tap("Reset");
         ui.tap("Sure?");
-        assertTrue(ui.texts().contains("0"));
-        assertTrue(ui.texts().contains("Reset"));
+        ui.shows("0");
+        ui.shows("Reset");
         ui.tap("Back");
         assertFalse(press(ui, KeyEvent.KEYCODE_VOLUME_UP));
         ui.tap("Counter");
-        assertTrue(ui.texts().contains("0"));
+        ui.shows("0");
     }
 }

@@ -87,25 +87,25 @@ public class MetronomeTest {
     public void clicksFollowTempoAndStop() throws Exception {
         Ui ui = new Ui();
         ui.tap("Metronome");
-        assertTrue(ui.texts().contains("120 bpm"));
-        assertTrue(ui.texts().contains("Beats per bar: 4"));
+        ui.shows("120 bpm");
+        ui.shows("Beats per bar: 4");
         ui.tap("Start");
         play(200);
         assertEquals(List.of(0, 24000, 48000, 72000, -96000, 120000, 144000, 168000), clicks(samples()));
         for (int i = 0; i < 6; i++) ui.tap("Tempo -");
-        assertTrue(ui.texts().contains("90 bpm"));
+        ui.shows("90 bpm");
         play(150);
         List<Integer> heard = clicks(samples()).subList(8, 13);
         assertEquals(List.of(-192000, -216000, 248000, 280000, 312000), heard);
         ShadowLooper.idleMainLooper();
         ui.layout();
-        assertTrue(ui.texts().contains("Beat: 4"));
+        ui.shows("Beat: 4");
         RecordingTrack.gate.release(Integer.MAX_VALUE / 2);
         ui.tap("Stop");
         int stopped = samples().length;
         Thread.sleep(50);
         assertEquals(stopped, samples().length);
-        assertTrue(ui.texts().contains("Start"));
+        ui.shows("Start");
     }
 
     /** A tempo change re-anchors at the next beat of the old tempo, which starts a bar; a click runs on into the next block; the newest played tick is returned. */

@@ -20,7 +20,7 @@ public class NavigationTest {
         Ui ui = new Ui();
         for (String tool : TOOLS) {
             ui.tap(tool);
-            assertTrue(ui.texts().contains("Back"));
+            ui.shows("Back");
             assertEquals(tool, ui.texts().get(1));
             ui.tap("Back");
             assertTrue(ui.texts().containsAll(java.util.List.of(TOOLS)));

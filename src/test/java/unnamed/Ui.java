@@ -67,6 +67,11 @@ final class Ui {
         return null;
     }
 
+    /** Fails unless some node shows text. */
+    void shows(String text) {
+        if (!texts().contains(text)) throw new AssertionError(text + " not in " + texts());
+    }
+
     /** The centre of the node that shows text, in the root's coordinates. */
     float[] centre(String text) {
         float[] at = {0f, 0f};
