@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): the component activity: owns the activity result registry (k), the lifecycle that the composition waits for, and counts for the process lifecycle.
+ * The component activity: owns the activity result registry (k), the lifecycle that the composition waits for, and counts for the process lifecycle.
  */
 package unnamed;
 

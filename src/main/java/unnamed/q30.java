@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): a launcher that launches through the registration its r1 holds.
+ * A launcher that launches through the registration its r1 holds.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): makes a new registry key (kind 1).
+ * Makes a new registry key (kind 1).
  */
 package unnamed;
 

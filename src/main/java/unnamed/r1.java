@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): holds a registered launcher: the registry and the key it is under.
+ * Holds a registered launcher: the registry and the key it is under.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): the launcher's register effect: registers key, contract and callback with the registry, and unregisters when disposed.
+ * The launcher's register effect: registers key, contract and callback with the registry, and unregisters when disposed.
  */
 package unnamed;
 

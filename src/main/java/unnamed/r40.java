@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): writes a permission result into the granted state (kind 0).
+ * Writes a permission result into the granted state (kind 0).
  */
 package unnamed;
 

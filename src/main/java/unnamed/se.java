@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): the activity result registry: a launch under a registered key becomes the activity's permission request, and its answer goes to that key's callback.
+ * The activity result registry: a launch under a registered key becomes the activity's permission request, and its answer goes to that key's callback.
  */
 package unnamed;
 

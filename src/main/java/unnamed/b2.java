@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): a snapshot mutation policy (Q: equal values are no change) and the request-permission contract (kind 25: a permission name in, granted or not out).
+ * A snapshot mutation policy (Q: equal values are no change) and the request-permission contract (kind 25: a permission name in, granted or not out).
  */
 package unnamed;
 

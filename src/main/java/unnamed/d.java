@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): launches the permission request for RECORD_AUDIO (kind 10), or gives the saveable holder's value as saved (kind 15).
+ * Launches the permission request for RECORD_AUDIO (kind 10), or gives the saveable holder's value as saved (kind 15).
  */
 package unnamed;
 

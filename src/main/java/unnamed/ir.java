@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): a permission's state: a granted, b the request.
+ * A permission's state: a granted, b the request.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): the runtime's disposable effect: runs its effect with the host when remembered and calls the nr it returned when forgotten.
+ * The runtime's disposable effect: runs its effect with the host when remembered and calls the nr it returned when forgotten.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): state checks.
+ * State checks.
  */
 package unnamed;
 
