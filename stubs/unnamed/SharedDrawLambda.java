@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): draws the border of a rounded rectangle with mixed corners (kind 1): the outer path less the inset one, rebuilt when the stroke changes.
+ * Stand-in (stubs/): draws the border of a rounded rectangle with mixed corners (kind 1) through BoundFunction.
  */
 package unnamed;
 
@@ -18,21 +18,23 @@ public final class SharedDrawLambda implements Lambda2 {
         this.kind = kind;
     }
 
+    BoundFunction border;
+
+    /** Draws through the first commit's BoundFunction border, which keeps the inset path until the stroke changes. */
     @Override
     public Object invoke3(Object scope, Object stroke) {
-        float width = (Float) stroke;
-        if (Float.compare(strokeCell.value, width) != 0) {
-            RoundedBox r = roundRect;
-            outerPath.reset();
-            PathBuilder.addRoundedBox(outerPath, r);
-            innerPath.reset();
-            PathBuilder.addRoundedBox(innerPath, new RoundedBox(r.left + width, r.top + width, r.right - width, r.bottom - width,
-                    CommonUtils.insetCornerRadius(width, r.topLeftRadius), CommonUtils.insetCornerRadius(width, r.topRightRadius),
-                    CommonUtils.insetCornerRadius(width, r.bottomRightRadius), CommonUtils.insetCornerRadius(width, r.bottomLeftRadius)));
-            outerPath.op(outerPath, innerPath, 0);
-            strokeCell.value = width;
+        if (border == null) {
+            border = new BoundFunction((byte) 1);
+            border.arg1 = new ShapeBounds(bounds.right - bounds.left, bounds.bottom - bounds.top);
+            FloatBox inset = new FloatBox();
+            inset.value = strokeCell.value;
+            border.arg2 = inset;
+            border.arg3 = new ObjectBox();
+            border.arg4 = outerPath;
+            border.arg5 = innerPath;
+            border.arg6 = roundRect;
+            border.arg7 = brush;
         }
-        DrawContext.drawPath((DrawContext) scope, outerPath, brush, null, 60);
-        return UnitValue.INSTANCE;
+        return border.invoke(scope, stroke);
     }
 }

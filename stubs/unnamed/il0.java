@@ -11,8 +11,4 @@ public class il0 {
     public Object b(int id) {
         return map.get(id);
     }
-
-    public void put(int id, Object value) {
-        map.put(id, value);
-    }
 }
