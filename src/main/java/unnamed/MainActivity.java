@@ -16,7 +16,9 @@ public class MainActivity extends te {
         super.onCreate(savedInstanceState);
         FontFamilyHelper factory = new FontFamilyHelper((byte) 0);
         ScreenModel model = (ScreenModel) factory.createFor(KotlinClasses.classOf(ScreenModel.class), null);
-        metronome = (MetronomeModel) factory.createFor(KotlinClasses.classOf(MetronomeModel.class), null);
+        // A re-created activity keeps the metronome that may be playing.
+        metronome = getLastNonConfigurationInstance() instanceof MetronomeModel kept ? kept
+                : (MetronomeModel) factory.createFor(KotlinClasses.classOf(MetronomeModel.class), null);
         xi0 restored = ComposeUtils.restoreState(savedInstanceState == null ? null : savedInstanceState.getBundle("compose"), null);
         root = new RootOwner(this, new ti0(restored));
         screens = new ScreenState();
@@ -41,6 +43,11 @@ public class MainActivity extends te {
     public void onBackPressed() {
         if (screens.current() != 0) screens.open(0);
         else super.onBackPressed();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return metronome;
     }
 
     @Override

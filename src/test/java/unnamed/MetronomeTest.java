@@ -10,6 +10,7 @@ import android.media.AudioTrack;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,6 +107,24 @@ public class MetronomeTest {
         Thread.sleep(50);
         assertEquals(stopped, samples().length);
         ui.shows("Start");
+    }
+
+    /** A re-created activity shows the metronome still playing; once the app is stopped for 700 ms it stops. */
+    @Test
+    public void playsOnThroughRecreateAndStopsWhenTheAppLeaves() {
+        AppLifecycleOwner app = AppLifecycleOwner.INSTANCE;
+        app.startedCount = app.resumedCount = 0; // the activities of earlier tests in this process are left running
+        RecordingTrack.gate.release(Integer.MAX_VALUE / 2);
+        Ui ui = new Ui();
+        ui.tap("Metronome");
+        ui.tap("Start");
+        ui.recreate();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ui.layout();
+        ui.shows("Stop");
+        ui.controller.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(ui.activity.metronome.playing);
     }
 
     /** A tempo change re-anchors at the next beat of the old tempo, which starts a bar; a click runs on into the next block; the newest played tick is returned. */
