@@ -17,7 +17,7 @@ public class DrawingTest {
     /** Draws the border of a 100x60 box, square on the left and rounded by 20 on the right, with stroke on a clear bitmap. */
     static Bitmap border(BoundFunction border, float stroke) {
         Bitmap bitmap = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888);
-        border.invoke(new DrawContext(null, new Canvas(bitmap), (long) Float.floatToRawIntBits(100f) << 32 | Float.floatToRawIntBits(60f), 1f), stroke);
+        border.invoke(new DrawContext(null, new Canvas(bitmap), SizeUtil.of(100f, 60f), 1f), stroke);
         return bitmap;
     }
 
