@@ -1,5 +1,5 @@
 /*
- * The counter's key handling: kind 16 registers a kind 17 listener with the host while the screen shows; kind 17 counts volume up and down, with haptics, and consumes them.
+ * The counter's key handling: kind 16 registers a kind 17 listener with the host while the screen shows; kind 17 counts each press of volume up or down once, with haptics, and consumes them.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class c implements yr {
         KeyEvent event = (KeyEvent) value;
         int code = event.getKeyCode();
         if (code != KeyEvent.KEYCODE_VOLUME_UP && code != KeyEvent.KEYCODE_VOLUME_DOWN) return false;
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
             f.setIntValue(f.getIntValue() + 1);
             e.a();
         }

@@ -48,12 +48,13 @@ public class CounterTest {
         again.shows("4");
     }
 
-    /** Volume down counts too and other keys pass; on leaving, volume keys pass; Reset asks, falls back after 3 s, and a confirmed reset sets 0. */
+    /** Volume down counts too, once while held, and other keys pass; on leaving, volume keys pass; Reset asks, falls back after 3 s, and a confirmed reset sets 0. */
     @Test
     public void keysAndResetConfirmation() {
         Ui ui = new Ui();
         ui.tap("Counter");
         assertTrue(press(ui, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertTrue(ui.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN, 1)));
         assertFalse(press(ui, KeyEvent.KEYCODE_A));
         ui.shows("1");
         ui.tap("Reset");
