@@ -14,7 +14,7 @@ public final class ComposeHelpers {
         return (int) (color >>> 32);
     }
 
-    public static RootOwner requireOwner(x40 node) {
+    public static RootOwner requireOwner(ModifierNode node) {
         return node.layoutNode.owner;
     }
 }

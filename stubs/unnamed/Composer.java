@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): the compose runtime's composer. A tree of groups holds remembered slots, restart scopes and emitted nodes; state reads subscribe the running scope and a write reruns it on the main looper. ts, UiComposer and ComposerScope are this same object under its callers' names.
+ * Stand-in (stubs/): the compose runtime's composer. A tree of groups holds remembered slots, restart scopes and emitted nodes; state reads subscribe the running scope and a write reruns it on the main looper. UiComposer and ComposerScope are this same object under its callers' names.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public class Composer {
         final BitSet remembered = new BitSet();
         final ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
-        sf0 scope;
+        RecomposeScope scope;
         TrieMap locals;
         long inHash;
         boolean detached;
@@ -51,9 +51,9 @@ public class Composer {
     public final NodeApplier applier = new NodeApplier();
     public final LimitedParallelismDispatcher dispatcher = MainDispatcher.limited();
     final Handler handler = new Handler(Looper.getMainLooper());
-    final LinkedHashSet<sf0> invalid = new LinkedHashSet<>();
+    final LinkedHashSet<RecomposeScope> invalid = new LinkedHashSet<>();
     final ArrayList<Frame> frames = new ArrayList<>();
-    final ArrayList<sf0> scopes = new ArrayList<>();
+    final ArrayList<RecomposeScope> scopes = new ArrayList<>();
     boolean scheduled;
     boolean disposed;
     Group current;
@@ -238,9 +238,9 @@ public class Composer {
 
     public Composer startRestartGroup(int key) {
         startGroup(key);
-        sf0 scope = current.scope;
+        RecomposeScope scope = current.scope;
         if (scope == null) {
-            scope = new sf0();
+            scope = new RecomposeScope();
             scope.anchor = current;
             scope.composer = this;
             current.scope = scope;
@@ -251,7 +251,7 @@ public class Composer {
     }
 
     public RestartScope endRestartGroup() {
-        sf0 scope = scopes.remove(scopes.size() - 1);
+        RecomposeScope scope = scopes.remove(scopes.size() - 1);
         endGroup();
         return scope;
     }
@@ -321,7 +321,7 @@ public class Composer {
     }
 
     /** Reads the nearest provided value of a composition local, or its default. */
-    public Object j(lg local) {
+    public Object j(CompositionLocal local) {
         if (locals.containsKey(local)) return locals.get(local);
         return local.defaultValue();
     }
@@ -341,12 +341,12 @@ public class Composer {
     // Recomposition
 
     void recordRead(StateSource state) {
-        sf0 scope = (sf0) getRecomposeScope();
+        RecomposeScope scope = (RecomposeScope) getRecomposeScope();
         if (scope != null) state.observe(scope);
     }
 
     /** Marks a scope to rerun and schedules a pass on the main looper. */
-    void invalidate(sf0 scope) {
+    void invalidate(RecomposeScope scope) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             handler.post(() -> invalidate(scope));
             return;
@@ -363,8 +363,8 @@ public class Composer {
     public void recompose() {
         scheduled = false;
         while (!invalid.isEmpty() && !disposed) {
-            sf0 next = null;
-            for (sf0 s : invalid) if (next == null || s.anchor.depth < next.anchor.depth) next = s;
+            RecomposeScope next = null;
+            for (RecomposeScope s : invalid) if (next == null || s.anchor.depth < next.anchor.depth) next = s;
             invalid.remove(next);
             if (next.anchor.detached) continue;
             Object block = next.block != null ? next.block : next.d;
@@ -406,7 +406,7 @@ public class Composer {
     }
 
     void applyChanges() {
-        cb0 changes = N.b.a;
+        ChangeList changes = N.b.a;
         for (OperationArgs op : changes.ops) op.op.apply(op, applier, N, tracker, N.b);
         changes.ops.clear();
         tracker.dispatch(this);
@@ -420,14 +420,14 @@ public class Composer {
         disposed = true;
     }
 
-    // The same members under the names that ts callers use.
+    // The same members under the names that ComposerScope callers use.
 
     public void X(int key) {
         startRestartGroup(key);
     }
 
-    public sf0 r() {
-        return (sf0) endRestartGroup();
+    public RecomposeScope r() {
+        return (RecomposeScope) endRestartGroup();
     }
 
     public void W(int key) {

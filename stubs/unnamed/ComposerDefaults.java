@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final EmptyMarker EMPTY = uf.a;
+    public static final EmptyMarker EMPTY = EmptySlot.a;
 }

@@ -4,15 +4,15 @@
 package unnamed;
 
 public final class CompositionLocalsHelper {
-    public static ProvidableLocal compositionLocalOf(nr defaultFactory) {
+    public static ProvidableLocal compositionLocalOf(NoArgCallback defaultFactory) {
         return new ProvidableLocal(defaultFactory);
     }
 
-    public static ProvidableLocal staticLocal(nr defaultFactory) {
+    public static ProvidableLocal staticLocal(NoArgCallback defaultFactory) {
         return new StaticProvidableLocal(defaultFactory);
     }
 
-    public static ProvidableLocal lazyLocal(nr defaultFactory) {
+    public static ProvidableLocal lazyLocal(NoArgCallback defaultFactory) {
         return new ProvidableLocal(defaultFactory);
     }
 

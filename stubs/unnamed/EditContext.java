@@ -4,5 +4,5 @@
 package unnamed;
 
 public class EditContext {
-    public final cb0 a = new cb0();
+    public final ChangeList a = new ChangeList();
 }

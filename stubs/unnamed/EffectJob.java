@@ -5,13 +5,13 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class EffectJob implements RememberObserver, rh {
-    public final cs block;
+public final class EffectJob implements RememberObserver, CoroutineContext {
+    public final SuspendBlock block;
     public volatile boolean active = true;
     public LimitedParallelismDispatcher dispatcher;
     final CopyOnWriteArrayList<Runnable> onCancel = new CopyOnWriteArrayList<>();
 
-    public EffectJob(cs block) {
+    public EffectJob(SuspendBlock block) {
         this.block = block;
     }
 

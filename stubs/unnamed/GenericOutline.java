@@ -11,7 +11,7 @@ public final class GenericOutline extends ComposeUtils {
     }
 
     @Override
-    public fg0 createNode() {
+    public BoundsRect createNode() {
         return path.getBounds();
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutNode extends fz {
+public class LayoutNode extends SemanticsNode {
     public final RootOwner owner;
     public LayoutNode parentNode;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
@@ -30,17 +30,17 @@ public class LayoutNode extends fz {
     void setModifier(Object value) {
         UiModifier next = (UiModifier) value;
         for (UiModifier m : modifier.items()) {
-            if (m instanceof x40 && !next.items().contains(m)) {
-                ((x40) m).q = false;
+            if (m instanceof ModifierNode && !next.items().contains(m)) {
+                ((ModifierNode) m).q = false;
                 if (m instanceof ModifierNodeBase) ((ModifierNodeBase) m).onReset();
             }
         }
         modifier = next;
         SemanticsReceiver semantics = new SemanticsReceiver();
         for (UiModifier m : next.items()) {
-            if (m instanceof x40) {
-                ((x40) m).layoutNode = this;
-                ((x40) m).q = true;
+            if (m instanceof ModifierNode) {
+                ((ModifierNode) m).layoutNode = this;
+                ((ModifierNode) m).q = true;
             }
             if (m instanceof SemanticsModifierNode) ((SemanticsModifierNode) m).applySemantics(semantics);
         }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LocalsFactory implements nr {
+public final class LocalsFactory implements NoArgCallback {
     public final byte kind;
 
     public LocalsFactory(byte kind) {

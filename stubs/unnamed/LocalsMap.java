@@ -6,7 +6,7 @@ package unnamed;
 public class LocalsMap {
     public TrieMap map;
 
-    public Object get(lg local) {
+    public Object get(CompositionLocal local) {
         return map.containsKey(local) ? map.get(local) : local.defaultValue();
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LocalsProducer implements nr {
+public final class LocalsProducer implements NoArgCallback {
     public final byte kind;
 
     public LocalsProducer(byte kind) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LocalsSupplier implements nr {
+public final class LocalsSupplier implements NoArgCallback {
     public final byte kind;
 
     public LocalsSupplier(byte kind) {

@@ -6,29 +6,29 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainDispatcher extends th implements dj {
+public final class MainDispatcher extends CoroutineDispatcher implements Delay {
     public static final MainDispatcher INSTANCE = new MainDispatcher();
     final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void e(rh context, Runnable block) {
+    public void e(CoroutineContext context, Runnable block) {
         handler.post(block);
     }
 
     @Override
-    public ik c(long time, ys0 block, rh context) {
+    public DisposableHandle c(long time, DelayedBlock block, CoroutineContext context) {
         handler.postDelayed(block, time);
         return () -> handler.removeCallbacks(block);
     }
 
     @Override
-    public void d(long time, jb continuation) {
+    public void d(long time, DelayContinuation continuation) {
         handler.postDelayed(continuation::resume, time);
     }
 
     public static LimitedParallelismDispatcher limited() {
         LimitedParallelismDispatcher dispatcher = new LimitedParallelismDispatcher();
-        dispatcher.queue = new w20();
+        dispatcher.queue = new TaskQueue();
         dispatcher.lock = new Object();
         dispatcher.delegate = INSTANCE;
         dispatcher.dispatcher = INSTANCE;

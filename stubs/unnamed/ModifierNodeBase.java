@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class ModifierNodeBase extends x40 {
+public class ModifierNodeBase extends ModifierNode {
     /** Called when the node leaves its layout node. */
     public void onReset() {
     }

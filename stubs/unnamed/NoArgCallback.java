@@ -1,7 +1,8 @@
 /*
- * Stand-in (stubs/): a no-argument callback; the same function type as nr.
+ * Stand-in (stubs/): a function of no arguments, as the compiled lambdas use it.
  */
 package unnamed;
 
-public interface NoArgCallback extends nr {
+public interface NoArgCallback {
+    Object a();
 }

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputDefault implements PointerInputEventHandler {
-    public nr onTap;
+    public NoArgCallback onTap;
     public boolean scroll;
     public float offset;
     public float limit;

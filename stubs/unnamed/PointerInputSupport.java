@@ -16,7 +16,7 @@ public final class PointerInputSupport {
     }
 
     /** A tap on the node calls onTap. */
-    public static UiModifier clickable(UiModifier modifier, nr onTap) {
+    public static UiModifier clickable(UiModifier modifier, NoArgCallback onTap) {
         PointerInputDefault handler = new PointerInputDefault();
         handler.onTap = onTap;
         return pointerInput(modifier, onTap, handler);

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public class ProvidableLocal extends lg {
-    public ProvidableLocal(nr defaultFactory) {
+public class ProvidableLocal extends CompositionLocal {
+    public ProvidableLocal(NoArgCallback defaultFactory) {
         super(defaultFactory);
     }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class RectBounds extends fg0 {
+public class RectBounds extends BoundsRect {
     public RectBounds(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class RememberTracker {
     final ArrayList<Object> remembering = new ArrayList<>();
     final ArrayList<Object> forgetting = new ArrayList<>();
-    final ArrayList<nr> sideEffects = new ArrayList<>();
+    final ArrayList<NoArgCallback> sideEffects = new ArrayList<>();
 
     public void remember(Object value) {
         if (value instanceof RememberObserver) remembering.add(value);
@@ -18,7 +18,7 @@ public class RememberTracker {
         if (value instanceof RememberObserver && !remembering.remove(value)) forgetting.add(value);
     }
 
-    public void sideEffect(nr effect) {
+    public void sideEffect(NoArgCallback effect) {
         sideEffects.add(effect);
     }
 
@@ -28,8 +28,8 @@ public class RememberTracker {
         ArrayList<Object> entering = new ArrayList<>(remembering);
         remembering.clear();
         for (Object value : entering) ((RememberObserver) value).onRemembered(composer);
-        ArrayList<nr> effects = new ArrayList<>(sideEffects);
+        ArrayList<NoArgCallback> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
-        for (nr effect : effects) effect.a();
+        for (NoArgCallback effect : effects) effect.a();
     }
 }

@@ -13,34 +13,34 @@ import android.view.ViewConfiguration;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class RootOwner extends f3 implements el0 {
+public class RootOwner extends AutofillSessionView implements CompositionOwner {
     public final float density;
     public final LayoutNode rootNode;
     public final LabelMeasurer measurer;
-    public final cu haptics;
-    public final ts composer;
+    public final HapticFeedback haptics;
+    public final ComposerScope composer;
     public final AutofillViewTracker autofill = new AutofillViewTracker();
-    public final CopyOnWriteArrayList<yr> keyListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ValueCallback> keyListeners = new CopyOnWriteArrayList<>();
     final Object retained = new java.util.HashMap<String, Object>();
-    public ti0 savedState;
+    public SaveableStateRegistry savedState;
     LayoutNode touched;
-    lq focused;
+    FocusTarget focused;
     final float[] origin = new float[2];
 
-    public RootOwner(Activity activity, ti0 savedState) {
+    public RootOwner(Activity activity, SaveableStateRegistry savedState) {
         super(activity);
         this.savedState = savedState;
         density = getResources().getDisplayMetrics().density;
         rootNode = new LayoutNode(this);
         measurer = new LabelMeasurer(activity);
-        haptics = new cu(this);
-        composer = new ts(this);
+        haptics = new HapticFeedback(this);
+        composer = new ComposerScope(this);
         ComposeUtils.getPoolingContainerListenerHolder(this);
-        q2 listener = new q2();
+        Saver listener = new Saver();
         listener.context = activity;
         autofill.listener = listener;
         autofill.session = this;
-        autofill.idsToAutofillNodes = new gg0();
+        autofill.idsToAutofillNodes = new AutofillNodes();
         autofill.autofillId = getAutofillId();
         setFocusable(true);
     }
@@ -50,8 +50,8 @@ public class RootOwner extends f3 implements el0 {
         StateObserver start = new StateObserver((byte) 1);
         start.target = (PendingStartup) () -> composer.setContent((c, f) -> {
             CompositionLocalsHelper.provide(new ProvidedLocalValue[]{
-                    p3.b.provides(getContext()), p3.c.provides(getResources()), kg.g.provides(haptics),
-                    j20.a.provides(getContext() instanceof te ? getContext() : null), wi0.a.provides(savedState)},
+                    AndroidLocals.b.provides(getContext()), AndroidLocals.c.provides(getResources()), LocalHapticFeedback.g.provides(haptics),
+                    LocalResultRegistryOwner.a.provides(getContext() instanceof HostActivity ? getContext() : null), LocalSaveableStateRegistry.a.provides(savedState)},
                     (ComposableBlock) (c2, f2) -> {
                         CommonLocals.provideLocals(this, content, (UiComposer) c2, 0);
                         return UnitValue.INSTANCE;
@@ -94,7 +94,7 @@ public class RootOwner extends f3 implements el0 {
             origin[0] = origin[1] = 0f;
             touched = rootNode.hit(event.getX(), event.getY(), origin);
             if (touched != null) {
-                lq next = new lq();
+                FocusTarget next = new FocusTarget();
                 next.a = touched;
                 autofill.d(focused, next);
                 focused = next;
@@ -112,7 +112,7 @@ public class RootOwner extends f3 implements el0 {
 
     /** Offers a key event to the listeners that effects registered; true when one consumed it. */
     public boolean dispatchKey(KeyEvent event) {
-        for (yr listener : keyListeners) if (Boolean.TRUE.equals(listener.g(event))) return true;
+        for (ValueCallback listener : keyListeners) if (Boolean.TRUE.equals(listener.g(event))) return true;
         return false;
     }
 

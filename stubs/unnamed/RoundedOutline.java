@@ -15,7 +15,7 @@ public final class RoundedOutline extends ComposeUtils {
     }
 
     @Override
-    public fg0 createNode() {
+    public BoundsRect createNode() {
         return getBounds();
     }
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class SemanticsReceiver extends cl0 {
+public class SemanticsReceiver extends SemanticsConfig {
 }

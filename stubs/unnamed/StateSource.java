@@ -6,10 +6,10 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class StateSource {
-    final CopyOnWriteArrayList<sf0> observers = new CopyOnWriteArrayList<>();
+    final CopyOnWriteArrayList<RecomposeScope> observers = new CopyOnWriteArrayList<>();
     final CopyOnWriteArrayList<Runnable> listeners = new CopyOnWriteArrayList<>();
 
-    void observe(sf0 scope) {
+    void observe(RecomposeScope scope) {
         observers.addIfAbsent(scope);
     }
 
@@ -19,7 +19,7 @@ public abstract class StateSource {
     }
 
     protected final void written() {
-        for (sf0 scope : observers) {
+        for (RecomposeScope scope : observers) {
             if (scope.isValid()) scope.invalidate();
             else observers.remove(scope);
         }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class StaticProvidableLocal extends ProvidableLocal {
-    public StaticProvidableLocal(nr defaultFactory) {
+    public StaticProvidableLocal(NoArgCallback defaultFactory) {
         super(defaultFactory);
     }
 }

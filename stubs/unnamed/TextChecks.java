@@ -5,6 +5,6 @@ package unnamed;
 
 public final class TextChecks {
     public static void checkRadix(int radix) {
-        b40.i(radix);
+        CharChecks.i(radix);
     }
 }

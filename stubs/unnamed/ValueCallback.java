@@ -1,7 +1,8 @@
 /*
- * Stand-in (stubs/): a one-argument callback; the same function type as yr.
+ * Stand-in (stubs/): a function of one argument, as the compiled lambdas use it.
  */
 package unnamed;
 
-public interface ValueCallback extends yr {
+public interface ValueCallback {
+    Object g(Object value);
 }

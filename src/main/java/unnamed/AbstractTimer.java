@@ -1,7 +1,7 @@
 /*
- * Declares an abstract subclass of b40 that adds no members of its own.
+ * Declares an abstract subclass of CharChecks that adds no members of its own.
  */
 package unnamed;
 
-public abstract class AbstractTimer extends b40 {
+public abstract class AbstractTimer extends CharChecks {
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ActionHandler implements nr {
+public final class ActionHandler implements NoArgCallback {
     public final ScreenState state;
 
     public ActionHandler(ScreenState state) {

@@ -3,7 +3,7 @@
  * keep values in the composer's slot table and persist them to the "nonius" shared preferences.
  * Other helpers clamp and pack numbers, rebuild saved state from a Bundle, and link views,
  * autofill, tracing and memory-mapped content URIs. Every remember helper reads the next slot with
- * composer.L(), treats the sentinel uf.a as empty, and on a miss builds the value and stores it
+ * composer.L(), treats the sentinel EmptySlot.a as empty, and on a miss builds the value and stores it
  * with composer.f0. Because of this, the order of slot reads inside one composable must not change
  * between recompositions.
  */
@@ -32,47 +32,48 @@ import java.io.StringWriter;
 import java.lang.invoke.VarHandle;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
 public abstract class ComposeUtils {
    /**
-    * Copies progression.d and progression.e into a new lw. The third argument is 2 when
-    * progression.f is positive and -2 otherwise, so d=0, e=10, f=1 gives lw(0, 10, 2).
+    * Copies progression.d and progression.e into a new SteppedRange. The third argument is 2 when
+    * progression.f is positive and -2 otherwise, so d=0, e=10, f=1 gives SteppedRange(0, 10, 2).
     */
-   public static lw toLayoutSpec(nw progression) {
+   public static SteppedRange toLayoutSpec(IntProgression progression) {
       // getClass() throws NullPointerException for a null progression before any field is read.
       progression.getClass();
       int first = progression.d;
       int last;
-      lw spec;
+      SteppedRange spec;
       if (progression.f > 0) {
          last = progression.e;
-         spec = new lw(first, last, 2);
+         spec = new SteppedRange(first, last, 2);
       } else {
          last = progression.e;
-         spec = new lw(first, last, -2);
+         spec = new SteppedRange(first, last, -2);
       }
 
       return spec;
    }
 
    /**
-    * The Context comes from composer.j(p3.b). Every call opens the application-wide "nonius" file
+    * The Context comes from composer.j(AndroidLocals.b). Every call opens the application-wide "nonius" file
     * in private mode (0), so all screens and preference helpers here read and write one store.
     */
-   public static final SharedPreferences getPreferences(ts composer) {
-      Context context = (Context)composer.j(p3.b);
+   public static final SharedPreferences getPreferences(ComposerScope composer) {
+      Context context = (Context)composer.j(AndroidLocals.b);
       return context.getApplicationContext().getSharedPreferences("nonius", 0);
    }
 
-   public static m5 createItem(String name, int id) {
-      m5 item = new m5();
+   public static HomeTool createItem(String name, int id) {
+      HomeTool item = new HomeTool();
       // The id is narrowed to a short, so values above 32767 wrap: 40000 is stored as -25536.
       item.a = (short)id;
       item.b = name;
-      item.c = createStateHolder(aw.e);
+      item.c = createStateHolder(ToolState.e);
       item.d = createStateHolder(Boolean.TRUE);
       // The fence publishes all four fields before the item is returned to other code.
       VarHandle.storeStoreFence();
@@ -80,19 +81,19 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Builds nw(start, end - 1, 1), which excludes end, so (0, 5) covers 0..4. When end is
-    * Integer.MIN_VALUE, end - 1 would overflow to Integer.MAX_VALUE, so the shared nw.g is
+    * Builds IntProgression(start, end - 1, 1), which excludes end, so (0, 5) covers 0..4. When end is
+    * Integer.MIN_VALUE, end - 1 would overflow to Integer.MAX_VALUE, so the shared IntProgression.g is
     * returned instead.
     */
-   public static nw exclusiveRange(int start, int end) {
+   public static IntProgression exclusiveRange(int start, int end) {
       if (end <= Integer.MIN_VALUE) {
-         return nw.g;
+         return IntProgression.g;
       }
 
-      return new nw(start, end - 1, 1);
+      return new IntProgression(start, end - 1, 1);
    }
 
-   public static final void CounterScreen(final nr onBack, ts composer, int changed) {
+   public static final void CounterScreen(final NoArgCallback onBack, ComposerScope composer, int changed) {
       composer.X(12598894);
       int flags = changed;
       // Only when bits 1-2 of changed are unset does composer.h(onBack) decide between 4 and 2.
@@ -113,39 +114,39 @@ public abstract class ComposeUtils {
       if (composer.O(flags & 1, (flags & 3) != 2)) {
          final SharedPreferences preferences = getPreferences(composer);
          Object remembered = composer.L();
-         final b5 empty = uf.a;
+         final EmptyMarker empty = EmptySlot.a;
          if (remembered == empty) {
             // The count is seeded once from "tally.count", defaulting to 0. Later recompositions
-            // reuse the same dc0.
-            remembered = new dc0(preferences.getInt("tally.count", 0));
+            // reuse the same IntState.
+            remembered = new IntState(preferences.getInt("tally.count", 0));
             composer.f0(remembered);
          }
 
-         dc0 count = (dc0)remembered;
+         IntState count = (IntState)remembered;
          // Either check reporting a change rebuilds the e effect, so it captures the current count
          // and preferences. The effect is keyed on the "tally.count" string.
          boolean invalid = composer.f(count) | composer.h(preferences);
          Object effect = composer.L();
          if (invalid || effect == empty) {
-            effect = new e(count, preferences, null, (byte)12);
+            effect = new CounterSaveEffect(count, preferences, null, (byte)12);
             composer.f0(effect);
          }
 
-         ww.i((cs)effect, composer, "tally.count");
+         EffectHelpers.i((SuspendBlock)effect, composer, "tally.count");
          remembered = composer.L();
          if (remembered == empty) {
             remembered = createStateHolder(Boolean.FALSE);
             composer.f0(remembered);
          }
 
-         final y60 flagState = (y60)remembered;
+         final MutableValueState flagState = (MutableValueState)remembered;
          // The same haptics object and the count are captured by the event handler here, by the
          // actions lambda and by the content lambda below.
-         final cu haptics = (cu)composer.j(kg.g);
+         final HapticFeedback haptics = (HapticFeedback)composer.j(LocalHapticFeedback.g);
          invalid = composer.f(count) | composer.h(haptics);
          effect = composer.L();
          if (invalid || effect == empty) {
-            c handler = new c((byte)16);
+            CounterKeys handler = new CounterKeys((byte)16);
             effect = handler;
             handler.e = haptics;
             handler.f = count;
@@ -153,41 +154,41 @@ public abstract class ComposeUtils {
             composer.f0(effect);
          }
 
-         final yr onEvent = (yr)effect;
-         ww.f(tu0.a, onEvent, composer);
+         final ValueCallback onEvent = (ValueCallback)effect;
+         EffectHelpers.f(UnitKey.a, onEvent, composer);
          // The flag is read and unboxed here, which throws for a null value. It then becomes the
-         // key of the ar0 effect, so that effect restarts whenever the flag flips.
+         // key of the ResetTimeoutEffect effect, so that effect restarts whenever the flag flips.
          Boolean flagValue = (Boolean)flagState.getValue();
          flagValue.booleanValue();
          remembered = composer.L();
          if (remembered == empty) {
-            remembered = new ar0(flagState, null, (byte)0);
+            remembered = new ResetTimeoutEffect(flagState, null, (byte)0);
             composer.f0(remembered);
          }
 
-         ww.i((cs)remembered, composer, flagValue);
-         i10 actionsLambda = new i10((byte)1);
+         EffectHelpers.i((SuspendBlock)remembered, composer, flagValue);
+         CounterActions actionsLambda = new CounterActions((byte)1);
          actionsLambda.e = count;
          actionsLambda.f = haptics;
          actionsLambda.g = flagState;
          VarHandle.storeStoreFence();
-         ComposableLambdaImpl actions = sb.J(573829485, actionsLambda, composer);
-         yq0 contentLambda = new yq0((byte)0);
+         ComposableLambdaImpl actions = ComposableLambdas.J(573829485, actionsLambda, composer);
+         CounterContent contentLambda = new CounterContent((byte)0);
          contentLambda.e = count;
          contentLambda.f = haptics;
          VarHandle.storeStoreFence();
          // flags << 3 & 112 moves the onBack bits from bits 1-3 into bits 4-6 (4 becomes 32), and
          // the constant 1794054 is ORed in. The final 12 is passed as a separate argument.
-         xw.g("Counter", onBack, null, null, "Tap anywhere, or use the volume keys, to count. The number survives being closed.", actions, sb.J(-803431004, contentLambda, composer), composer, flags << 3 & 112 | 1794054, 12);
+         Scaffold.g("Counter", onBack, null, null, "Tap anywhere, or use the volume keys, to count. The number survives being closed.", actions, ComposableLambdas.J(-803431004, contentLambda, composer), composer, flags << 3 & 112 | 1794054, 12);
       } else {
          composer.R();
       }
 
-      // When composer.r() yields a scope, an h2 holding onBack and the original changed value (not
+      // When composer.r() yields a scope, an CounterRestart holding onBack and the original changed value (not
       // the derived flags) is stored in scope.d.
-      sf0 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
-         h2 restart = new h2((byte)8);
+         CounterRestart restart = new CounterRestart((byte)8);
          restart.e = onBack;
          restart.f = changed;
          VarHandle.storeStoreFence();
@@ -199,7 +200,7 @@ public abstract class ComposeUtils {
     * Any Throwable, including an IOException from reading the resource, is rethrown unchecked by
     * sneakyThrow in the outer catch.
     */
-   public static final void LicensesScreen(nr onBack, ts composer, int changed) {
+   public static final void LicensesScreen(NoArgCallback onBack, ComposerScope composer, int changed) {
       try {
          onBack.getClass();
          composer.X(713338033);
@@ -214,12 +215,12 @@ public abstract class ComposeUtils {
          // already holds.
          int flags = changed | state;
          if (composer.O(flags & 1, (flags & 3) != 2)) {
-            final Resources resources = (Resources)composer.j(p3.c);
+            final Resources resources = (Resources)composer.j(AndroidLocals.c);
             Object remembered = composer.L();
-            // The raw licenses resource is decoded with charset ic.a and read only on the first
+            // The raw licenses resource is decoded with charset UTF-8 and read only on the first
             // composition. The resulting string lives in the slot table afterwards.
-            if (remembered == uf.a) {
-               final BufferedReader reader = new BufferedReader(new InputStreamReader(resources.openRawResource(R.raw.licenses), ic.a), 8192);
+            if (remembered == EmptySlot.a) {
+               final BufferedReader reader = new BufferedReader(new InputStreamReader(resources.openRawResource(R.raw.licenses), StandardCharsets.UTF_8), 8192);
                String text;
 
                try {
@@ -239,7 +240,7 @@ public abstract class ComposeUtils {
                   try {
                      reader.close();
                   } catch (Throwable closeError) {
-                     li.e(error, closeError);
+                     ExceptionHelpers.e(error, closeError);
                   }
 
                   throw error;
@@ -251,18 +252,18 @@ public abstract class ComposeUtils {
             }
 
             String licenses = (String)remembered;
-            m00 contentLambda = new m00((byte)0);
+            LicencesContent contentLambda = new LicencesContent((byte)0);
             contentLambda.e = licenses;
             VarHandle.storeStoreFence();
-            xw.g("Licences", onBack, null, null, null, null, sb.J(-102691865, contentLambda, composer), composer, flags << 3 & 112 | 1572870, 60);
+            Scaffold.g("Licences", onBack, null, null, null, null, ComposableLambdas.J(-102691865, contentLambda, composer), composer, flags << 3 & 112 | 1572870, 60);
          } else {
             composer.R();
          }
 
-         sf0 scope = composer.r();
+         RecomposeScope scope = composer.r();
          if (scope != null) {
             // The o restart holds only onBack; changed is not captured here.
-            o restart = new o((byte)6);
+            LicencesRestart restart = new LicencesRestart((byte)6);
             restart.e = onBack;
             VarHandle.storeStoreFence();
             scope.d = restart;
@@ -274,9 +275,9 @@ public abstract class ComposeUtils {
 
    // Packs start into the high and end into the low 32 bits.
    public static final long packRange(int start, int end) {
-      // Negative input is reported through rv.a.
+      // Negative input is reported through ArgumentChecks.a.
       if (start < 0 || end < 0) {
-         rv.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+         ArgumentChecks.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
       }
 
       long high = (long)start;
@@ -379,27 +380,27 @@ public abstract class ComposeUtils {
       return value < -4611686018427387903L ? -4611686018427387903L : (value > 4611686018427387903L ? 4611686018427387903L : value);
    }
 
-   public static xi0 restoreState(Bundle saved, Bundle fallback) {
+   public static SavedState restoreState(Bundle saved, Bundle fallback) {
       // A non-null saved bundle wins over fallback. When both are null, the state wraps the shared
-      // kn.d.
+      // EmptyMap.d.
       if (saved != null) {
          fallback = saved;
       }
 
       if (fallback == null) {
-         xi0 state = new xi0();
-         kn emptyValues = kn.d;
-         u8 holder = new u8(emptyValues);
+         SavedState state = new SavedState();
+         EmptyMap emptyValues = EmptyMap.d;
+         RestoredValues holder = new RestoredValues(emptyValues);
          state.a = holder;
          return state;
       } else {
-         ClassLoader classLoader = xi0.class.getClassLoader();
+         ClassLoader classLoader = SavedState.class.getClassLoader();
          classLoader.getClass();
-         // Setting xi0's class loader lets Bundle.get unparcel values whose classes come from the
+         // Setting SavedState's class loader lets Bundle.get unparcel values whose classes come from the
          // app's own loader.
          fallback.setClassLoader(classLoader);
-         // The v30 is sized to the bundle's entry count, and every key is copied with its value.
-         v30 values = new v30(fallback.size());
+         // The MapBuilder is sized to the bundle's entry count, and every key is copied with its value.
+         MapBuilder values = new MapBuilder(fallback.size());
          Iterator keys = fallback.keySet().iterator();
 
          while(keys.hasNext()) {
@@ -411,30 +412,30 @@ public abstract class ComposeUtils {
          values.b();
          values.p = true;
          // When values.l is not positive after b() and p = true, the freshly built map is dropped
-         // for the shared v30.q.
+         // for the shared MapBuilder.q.
          if (values.l <= 0) {
-            v30 emptyMap = v30.q;
+            MapBuilder emptyMap = MapBuilder.q;
             emptyMap.getClass();
             values = emptyMap;
          }
 
-         xi0 state = new xi0();
-         u8 holder = new u8(values);
+         SavedState state = new SavedState();
+         RestoredValues holder = new RestoredValues(values);
          state.a = holder;
          return state;
       }
    }
 
-   public static final fg0 resolveNode(x40 node, boolean useOwnNode, boolean flag) {
-      // When node.d.q is false, fg0.e is returned without touching the coordinator from ww.H(node,
+   public static final BoundsRect resolveNode(ModifierNode node, boolean useOwnNode, boolean flag) {
+      // When node.d.q is false, BoundsRect.e is returned without touching the coordinator from EffectHelpers.H(node,
       // 8).
       if (!node.d.q) {
-         return fg0.e;
+         return BoundsRect.e;
       } else if (useOwnNode) {
-         return ww.H(node, 8).m1();
+         return EffectHelpers.H(node, 8).m1();
       } else {
-         q80 coordinator = ww.H(node, 8);
-         return o3.r(coordinator).S(coordinator, flag);
+         NodeCoordinates coordinator = EffectHelpers.H(node, 8);
+         return RuntimeHelpers.r(coordinator).S(coordinator, flag);
       }
    }
 
@@ -442,20 +443,20 @@ public abstract class ComposeUtils {
       return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
    }
 
-   public static y1 createAutofillInfo(View view) {
+   public static AutofillInfo createAutofillInfo(View view) {
       AutofillId autofillId = view.getAutofillId();
-      y1 info = new y1((byte)4);
+      AutofillInfo info = new AutofillInfo((byte)4);
       info.e = autofillId;
       VarHandle.storeStoreFence();
       return info;
    }
 
-   public static final je0 getPoolingContainerListenerHolder(View view) {
+   public static final PoolingContainer getPoolingContainerListenerHolder(View view) {
       // The holder is created lazily and stored as a view tag, so every later call on the same
       // view returns the same holder and list.
-      je0 holder = (je0)view.getTag(R.id.pooling_container_listener_holder_tag);
+      PoolingContainer holder = (PoolingContainer)view.getTag(R.id.pooling_container_listener_holder_tag);
       if (holder == null) {
-         holder = new je0();
+         holder = new PoolingContainer();
          holder.a = new ArrayList();
          VarHandle.storeStoreFence();
          view.setTag(R.id.pooling_container_listener_holder_tag, holder);
@@ -479,8 +480,8 @@ public abstract class ComposeUtils {
       return found;
    }
 
-   public static final void disposeComposition(el0 node) {
-      ww.J(node).D();
+   public static final void disposeComposition(CompositionOwner node) {
+      EffectHelpers.J(node).D();
    }
 
    public static MappedByteBuffer mapFileToBuffer(Context context, Uri uri) {
@@ -505,26 +506,26 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static gc0 createStateHolder(Object value) {
-      // Every state holder made here uses the same policy b2.Q.
-      b2 policy = b2.Q;
-      return new gc0(value, policy);
+   public static ObjectState createStateHolder(Object value) {
+      // Every state holder made here uses the same policy PolicyOrContract.Q.
+      PolicyOrContract policy = PolicyOrContract.Q;
+      return new ObjectState(value, policy);
    }
 
-   public static ad createFloatRange(float start, float end) {
+   public static FloatRange createFloatRange(float start, float end) {
       // start and end are not checked for order; rememberPreferenceFloat later throws if a > b.
-      ad range = new ad();
+      FloatRange range = new FloatRange();
       range.a = start;
       range.b = end;
       VarHandle.storeStoreFence();
       return range;
    }
 
-   public static final ir rememberRecordAudioPermission(ts composer) {
-      lg contextLocal = p3.b;
+   public static final PermissionState rememberRecordAudioPermission(ComposerScope composer) {
+      CompositionLocal contextLocal = AndroidLocals.b;
       Context context = (Context)composer.j(contextLocal);
       Object remembered = composer.L();
-      b5 empty = uf.a;
+      EmptyMarker empty = EmptySlot.a;
       if (remembered == empty) {
          // checkSelfPermission returns 0 (PERMISSION_GRANTED) when the permission is already held.
          // Only the first composition reads it.
@@ -532,33 +533,33 @@ public abstract class ComposeUtils {
          composer.f0(remembered);
       }
 
-      y60 granted = (y60)remembered;
-      b2 contract = new b2((byte)25);
+      MutableValueState granted = (MutableValueState)remembered;
+      PolicyOrContract contract = new PolicyOrContract((byte)25);
       Object callback = composer.L();
       if (callback == empty) {
-         r40 resultHandler = new r40((byte)0);
+         PermissionResultCallback resultHandler = new PermissionResultCallback((byte)0);
          callback = resultHandler;
          resultHandler.e = granted;
          VarHandle.storeStoreFence();
          composer.f0(callback);
       }
 
-      yr onResult = (yr)callback;
+      ValueCallback onResult = (ValueCallback)callback;
       // The result is unused, but the call still takes a slot. Removing it would shift every later
       // slot read in this method.
       rememberState(contract, composer);
-      y60 currentOnResult = rememberState(onResult, composer);
+      MutableValueState currentOnResult = rememberState(onResult, composer);
       Object[] noInputs = new Object[0];
       Object keyInit = composer.L();
       if (keyInit == empty) {
-         keyInit = new s1((byte)1);
+         keyInit = new RegistryKeyFactory((byte)1);
          composer.f0(keyInit);
       }
 
-      // With no inputs, the s1-generated key is reused whenever the saved-state registry restores
+      // With no inputs, the RegistryKeyFactory-generated key is reused whenever the saved-state registry restores
       // it.
-      String key = (String)rememberSavedValue(noInputs, (nr)keyInit, composer);
-      te owner = (te)composer.j(j20.a);
+      String key = (String)rememberSavedValue(noInputs, (NoArgCallback)keyInit, composer);
+      HostActivity owner = (HostActivity)composer.j(LocalResultRegistryOwner.a);
       if (owner == null) {
          composer.W(1213380307);
          Context current = (Context)composer.j(contextLocal);
@@ -566,7 +567,7 @@ public abstract class ComposeUtils {
          // Walks the wrapped contexts until one is an activity result registry owner.
          while(true) {
             if (current instanceof ContextWrapper) {
-               if (!(current instanceof te)) {
+               if (!(current instanceof HostActivity)) {
                   current = ((ContextWrapper)current).getBaseContext();
                   continue;
                }
@@ -574,7 +575,7 @@ public abstract class ComposeUtils {
                current = null;
             }
 
-            owner = (te)current;
+            owner = (HostActivity)current;
             break;
          }
       } else {
@@ -585,30 +586,30 @@ public abstract class ComposeUtils {
       // was opened.
       composer.p(false);
       if (owner != null) {
-         se registry = owner.k;
+         ResultRegistry registry = owner.k;
          Object rememberedHolder = composer.L();
          if (rememberedHolder == empty) {
-            rememberedHolder = new r1();
+            rememberedHolder = new LauncherRegistration();
             composer.f0(rememberedHolder);
          }
 
-         r1 launcherHolder = (r1)rememberedHolder;
+         LauncherRegistration launcherHolder = (LauncherRegistration)rememberedHolder;
          Object rememberedLauncher = composer.L();
          if (rememberedLauncher == empty) {
-            q30 created = new q30();
+            PermissionLauncher created = new PermissionLauncher();
             rememberedLauncher = created;
             created.o = launcherHolder;
             VarHandle.storeStoreFence();
             composer.f0(rememberedLauncher);
          }
 
-         q30 launcher = (q30)rememberedLauncher;
-         // Any changed dependency rebuilds the v1 register effect with the current holder,
+         PermissionLauncher launcher = (PermissionLauncher)rememberedLauncher;
+         // Any changed dependency rebuilds the LauncherRegisterEffect register effect with the current holder,
          // registry, key, contract and callback.
          boolean invalid = composer.h(launcherHolder) | composer.h(registry) | composer.f(key) | composer.h(contract) | composer.f(currentOnResult);
          Object rememberedRegister = composer.L();
          if (invalid || rememberedRegister == empty) {
-            v1 register = new v1();
+            LauncherRegisterEffect register = new LauncherRegisterEffect();
             rememberedRegister = register;
             register.d = launcherHolder;
             register.e = registry;
@@ -619,70 +620,70 @@ public abstract class ComposeUtils {
             composer.f0(rememberedRegister);
          }
 
-         yr registerEffect = (yr)rememberedRegister;
+         ValueCallback registerEffect = (ValueCallback)rememberedRegister;
          invalid = composer.f(registry) | composer.f(key) | composer.f(contract);
          Object rememberedDisposable = composer.L();
          if (invalid || rememberedDisposable == empty) {
-            rememberedDisposable = new fk(registerEffect);
+            rememberedDisposable = new DisposableEffect(registerEffect);
             composer.f0(rememberedDisposable);
          }
 
-         // The returned ir holds a snapshot of the granted flag from this composition, plus the d
-         // that launches through q30.
+         // The returned PermissionState holds a snapshot of the granted flag from this composition, plus the d
+         // that launches through PermissionLauncher.
          boolean isGranted = (Boolean)granted.getValue();
          boolean launcherChanged = composer.h(launcher);
          Object rememberedLaunch = composer.L();
          if (launcherChanged || rememberedLaunch == empty) {
-            d launch = new d((byte)10);
+            NoArgLambdas launch = new NoArgLambdas((byte)10);
             rememberedLaunch = launch;
             launch.e = launcher;
             VarHandle.storeStoreFence();
             composer.f0(rememberedLaunch);
          }
 
-         nr request = (nr)rememberedLaunch;
-         ir permission = new ir();
+         NoArgCallback request = (NoArgCallback)rememberedLaunch;
+         PermissionState permission = new PermissionState();
          permission.a = isGranted;
          permission.b = request;
          VarHandle.storeStoreFence();
          return permission;
       } else {
-         // A missing owner is reported through t7.o before returning null.
-         t7.o("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+         // A missing owner is reported through StateChecks.o before returning null.
+         StateChecks.o("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
          return null;
       }
    }
 
-   public static final Object rememberSavedValueFor(Object[] inputs, q2 saver, nr init, ts composer, int changed) {
+   public static final Object rememberSavedValueFor(Object[] inputs, Saver saver, NoArgCallback init, ComposerScope composer, int changed) {
       long hash = composer.U;
-      b40.i(36);
+      CharChecks.i(36);
       // The composer's hash is rendered in base 36, so a hash of 1295 gives the key "zz".
       String key = Long.toString(hash, 36);
       key.getClass();
       saver.getClass();
-      ti0 registry = (ti0)composer.j(wi0.a);
+      SaveableStateRegistry registry = (SaveableStateRegistry)composer.j(LocalSaveableStateRegistry.a);
       Object remembered = composer.L();
       Object value = null;
-      b5 empty = uf.a;
+      EmptyMarker empty = EmptySlot.a;
       if (remembered == empty) {
          Object restored;
          Object saved;
          // A value saved under this key is restored through saver.f. Otherwise init.a() supplies
          // the first value.
          if (registry != null && (saved = registry.c(key)) != null) {
-            restored = ((yr)saver.f).g(saved);
+            restored = ((ValueCallback)saver.f).g(saved);
          } else {
             restored = null;
          }
 
          Object initial = restored == null ? init.a() : restored;
-         si0 created = new si0();
+         SaveableHolder created = new SaveableHolder();
          created.d = saver;
          created.e = registry;
          created.f = key;
          created.g = initial;
          created.h = inputs;
-         d valueProvider = new d((byte)15);
+         NoArgLambdas valueProvider = new NoArgLambdas((byte)15);
          valueProvider.e = created;
          VarHandle.storeStoreFence();
          created.j = valueProvider;
@@ -691,7 +692,7 @@ public abstract class ComposeUtils {
          remembered = created;
       }
 
-      si0 holder = (si0)remembered;
+      SaveableHolder holder = (SaveableHolder)remembered;
       // The stored value is reused only when the inputs are element-wise equal to the stored ones.
       // Any difference, or a stored null, falls back to a fresh init.a().
       if (Arrays.equals(inputs, holder.h)) {
@@ -702,12 +703,12 @@ public abstract class ComposeUtils {
          value = init.a();
       }
 
-      // The t5 effect is rebuilt when any of its six captured values changes. It is then queued on
-      // the composer's change list through Q(ra0.c) and g20.z.
+      // The SaveableUpdate effect is rebuilt when any of its six captured values changes. It is then queued on
+      // the composer's change list through Q(SideEffectOp.c) and ChangeListHelpers.z.
       boolean invalid = composer.h(holder) | composer.h(saver) | composer.h(registry) | composer.f(key) | composer.h(value) | composer.h(inputs);
       Object effect = composer.L();
       if (invalid || effect == empty) {
-         t5 update = new t5((byte)1);
+         SaveableUpdate update = new SaveableUpdate((byte)1);
          effect = update;
          update.g = holder;
          update.h = saver;
@@ -719,26 +720,26 @@ public abstract class ComposeUtils {
          composer.f0(effect);
       }
 
-      nr updateEffect = (nr)effect;
-      cb0 changeList = composer.N.b.a;
-      changeList.Q(ra0.c);
-      g20.z(changeList, 0, updateEffect);
+      NoArgCallback updateEffect = (NoArgCallback)effect;
+      ChangeList changeList = composer.N.b.a;
+      changeList.Q(SideEffectOp.c);
+      ChangeListHelpers.z(changeList, 0, updateEffect);
       return value;
    }
 
-   public static final Object rememberSavedValue(Object[] inputs, nr init, ts composer) {
+   public static final Object rememberSavedValue(Object[] inputs, NoArgCallback init, ComposerScope composer) {
       // The copy keeps later changes to the caller's array from affecting the Arrays.equals check
       // against the stored inputs.
       inputs = Arrays.copyOf(inputs, inputs.length);
-      q2 saver = ij0.a;
+      Saver saver = AutoSaver.a;
       saver.getClass();
       return rememberSavedValueFor(inputs, saver, init, composer, 3456);
    }
 
-   public static final y60 rememberPreferenceBoolean(String key, boolean defaultValue, ts composer) {
+   public static final MutableValueState rememberPreferenceBoolean(String key, boolean defaultValue, ComposerScope composer) {
       SharedPreferences preferences = getPreferences(composer);
       Object remembered = composer.L();
-      b5 empty = uf.a;
+      EmptyMarker empty = EmptySlot.a;
       if (remembered == empty) {
          // The preference is read only on the first composition. The g effect, keyed on key, is
          // rebuilt when the state or preferences change.
@@ -746,19 +747,19 @@ public abstract class ComposeUtils {
          composer.f0(remembered);
       }
 
-      y60 state = (y60)remembered;
+      MutableValueState state = (MutableValueState)remembered;
       boolean invalid = composer.f(state) | composer.h(preferences);
       Object effect = composer.L();
       if (invalid || effect == empty) {
-         effect = new g(state, preferences, key, null, (byte)15);
+         effect = new PreferenceEffect(state, preferences, key, null, (byte)15);
          composer.f0(effect);
       }
 
-      ww.i((cs)effect, composer, key);
+      EffectHelpers.i((SuspendBlock)effect, composer, key);
       return state;
    }
 
-   public static final cc0 rememberPreferenceFloat(String key, float defaultValue, ad range, ts composer, int defaults) {
+   public static final FloatState rememberPreferenceFloat(String key, float defaultValue, FloatRange range, ComposerScope composer, int defaults) {
       // Bit value 4 in defaults marks range as not supplied, so any passed range is ignored.
       if ((defaults & 4) != 0) {
          range = null;
@@ -766,7 +767,7 @@ public abstract class ComposeUtils {
 
       SharedPreferences preferences = getPreferences(composer);
       Object remembered = composer.L();
-      b5 empty = uf.a;
+      EmptyMarker empty = EmptySlot.a;
       if (remembered == empty) {
          float stored = preferences.getFloat(key, defaultValue);
          // A stored NaN is ignored and defaultValue is kept.
@@ -783,40 +784,40 @@ public abstract class ComposeUtils {
                throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
             }
 
-            if (ad.a(clamped, lower) && !ad.a(lower, clamped)) {
+            if (FloatRange.a(clamped, lower) && !FloatRange.a(lower, clamped)) {
                clamped = lower;
-            } else if (ad.a(upper, clamped) && !ad.a(clamped, upper)) {
+            } else if (FloatRange.a(upper, clamped) && !FloatRange.a(clamped, upper)) {
                clamped = upper;
             }
 
             defaultValue = clamped.floatValue();
          }
 
-         remembered = new cc0(defaultValue);
+         remembered = new FloatState(defaultValue);
          composer.f0(remembered);
       }
 
-      cc0 state = (cc0)remembered;
+      FloatState state = (FloatState)remembered;
       boolean invalid = composer.f(state) | composer.h(preferences);
       Object effect = composer.L();
       if (invalid || effect == empty) {
-         g saveEffect = new g(state, preferences, key, null, (byte)14);
+         PreferenceEffect saveEffect = new PreferenceEffect(state, preferences, key, null, (byte)14);
          composer.f0(saveEffect);
          effect = saveEffect;
       }
 
-      ww.i((cs)effect, composer, key);
+      EffectHelpers.i((SuspendBlock)effect, composer, key);
       return state;
    }
 
-   public static final y60 rememberState(Object value, ts composer) {
+   public static final MutableValueState rememberState(Object value, ComposerScope composer) {
       Object remembered = composer.L();
-      if (remembered == uf.a) {
+      if (remembered == EmptySlot.a) {
          remembered = createStateHolder(value);
          composer.f0(remembered);
       }
 
-      y60 state = (y60)remembered;
+      MutableValueState state = (MutableValueState)remembered;
       // Every recomposition writes the latest value into the same holder, so captured lambdas
       // always read the newest argument.
       state.setValue(value);
@@ -851,7 +852,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public abstract fg0 createNode();
+   public abstract BoundsRect createNode();
 
    // Rethrows a checked exception without declaring it.
    @SuppressWarnings("unchecked")

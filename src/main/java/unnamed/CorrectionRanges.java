@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class CorrectionRanges {
-    public static final ad RANGE = ComposeUtils.createFloatRange(0.8f, 1.2f);
+    public static final FloatRange RANGE = ComposeUtils.createFloatRange(0.8f, 1.2f);
 }

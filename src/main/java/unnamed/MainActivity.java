@@ -6,7 +6,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-public class MainActivity extends te {
+public class MainActivity extends HostActivity {
     RootOwner root;
     ScreenState screens;
     MetronomeModel metronome;
@@ -19,8 +19,8 @@ public class MainActivity extends te {
         // A re-created activity keeps the metronome that may be playing.
         metronome = getLastNonConfigurationInstance() instanceof MetronomeModel kept ? kept
                 : (MetronomeModel) factory.createFor(KotlinClasses.classOf(MetronomeModel.class), null);
-        xi0 restored = ComposeUtils.restoreState(savedInstanceState == null ? null : savedInstanceState.getBundle("compose"), null);
-        root = new RootOwner(this, new ti0(restored));
+        SavedState restored = ComposeUtils.restoreState(savedInstanceState == null ? null : savedInstanceState.getBundle("compose"), null);
+        root = new RootOwner(this, new SaveableStateRegistry(restored));
         screens = new ScreenState();
         BoundFunction content = new BoundFunction((byte) 0);
         content.arg0 = screens;

@@ -7,10 +7,10 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 
 public final class MetronomeModel extends ManagedModel {
-    public final gc0 tempo = ComposeUtils.createStateHolder(120f);
-    public final gc0 beatsPerBar = ComposeUtils.createStateHolder(4);
-    public final gc0 running = ComposeUtils.createStateHolder(Boolean.FALSE);
-    public final gc0 tick = ComposeUtils.createStateHolder(null);
+    public final ObjectState tempo = ComposeUtils.createStateHolder(120f);
+    public final ObjectState beatsPerBar = ComposeUtils.createStateHolder(4);
+    public final ObjectState running = ComposeUtils.createStateHolder(Boolean.FALSE);
+    public final ObjectState tick = ComposeUtils.createStateHolder(null);
     volatile boolean playing;
     Thread thread;
 

@@ -17,12 +17,12 @@ import java.util.Locale;
 public final class ScreenContent {
     public static void render(ScreenState state, ScreenModel model, MetronomeModel metronome, EventHandler events, ActionHandler back,
                               BiCallback border, ThemeSpec theme, ModifierSpec modifiers, ComposerScope composer, int changed) {
-        ts c = (ts) composer;
+        ComposerScope c = (ComposerScope) composer;
         c.X(-1450100211);
-        q2 stateSaver = new q2();
-        stateSaver.save = value -> ((y60) value).getValue();
-        stateSaver.f = (yr) ComposeUtils::createStateHolder;
-        state.screen = (y60) ComposeUtils.rememberSavedValueFor(new Object[0], stateSaver, () -> ComposeUtils.createStateHolder(0), c, 0);
+        Saver stateSaver = new Saver();
+        stateSaver.save = value -> ((MutableValueState) value).getValue();
+        stateSaver.f = (ValueCallback) ComposeUtils::createStateHolder;
+        state.screen = (MutableValueState) ComposeUtils.rememberSavedValueFor(new Object[0], stateSaver, () -> ComposeUtils.createStateHolder(0), c, 0);
         int screen = state.current();
         c.W(screen);
         switch (screen) {
@@ -35,18 +35,18 @@ public final class ScreenContent {
             default -> home(model, events, theme, modifiers, c);
         }
         c.p(false);
-        sf0 scope = c.r();
+        RecomposeScope scope = c.r();
         scope.d = (Lambda2) (composer2, flags) -> {
             render(state, model, metronome, events, back, border, theme, modifiers, (ComposerScope) composer2, 1);
             return UnitValue.INSTANCE;
         };
     }
 
-    static void home(ScreenModel model, EventHandler events, ThemeSpec theme, ModifierSpec modifiers, ts c) {
+    static void home(ScreenModel model, EventHandler events, ThemeSpec theme, ModifierSpec modifiers, ComposerScope c) {
         UiModifier root = LayoutSupport.background(modifiers.base, theme.background, 0f);
         LayoutSupport.column(c, PaddingSupport.all(root, 16f), new Arrangements(false, 12f), LayoutSupport.start, (c2, f) -> {
             LayoutSupport.text((Composer) c2, "Nonius", new LabelStyle(theme.text, 28f, true, null), BaseModifier.INSTANCE);
-            for (m5 tool : model.tools) {
+            for (HomeTool tool : model.tools) {
                 if (!(Boolean) tool.d.getValue()) continue;
                 UiModifier entry = LayoutSupport.border(LayoutSupport.fillMaxWidth(BaseModifier.INSTANCE), 2f, theme.control, 12f);
                 entry = PaddingSupport.all(PointerInputSupport.clickable(entry, () -> {
@@ -59,9 +59,9 @@ public final class ScreenContent {
         });
     }
 
-    static ComposableLambdaImpl block(int key, ts c, Lambda2 body) {
+    static ComposableLambdaImpl block(int key, ComposerScope c, Lambda2 body) {
         LambdaBase lambda = new Block(body);
-        return sb.J(key, lambda, c);
+        return ComposableLambdas.J(key, lambda, c);
     }
 
     /** A composable block written as a Java lambda. */
@@ -79,18 +79,18 @@ public final class ScreenContent {
         }
     }
 
-    static void caliper(nr back, ts c) {
-        y60 inches = ComposeUtils.rememberPreferenceBoolean("caliper.inches", false, c);
-        y60 showCorrection = ComposeUtils.rememberPreferenceBoolean("caliper.correction.shown", false, c);
-        cc0 correction = ComposeUtils.rememberPreferenceFloat("caliper.correction", 1f, CorrectionRanges.RANGE, c, 0);
+    static void caliper(NoArgCallback back, ComposerScope c) {
+        MutableValueState inches = ComposeUtils.rememberPreferenceBoolean("caliper.inches", false, c);
+        MutableValueState showCorrection = ComposeUtils.rememberPreferenceBoolean("caliper.correction.shown", false, c);
+        FloatState correction = ComposeUtils.rememberPreferenceFloat("caliper.correction", 1f, CorrectionRanges.RANGE, c, 0);
         float density = c.host.density;
         float start = 24f * density;
         Object remembered = c.L();
-        if (remembered == uf.a) {
-            remembered = new cc0(start);
+        if (remembered == EmptySlot.a) {
+            remembered = new FloatState(start);
             c.f0(remembered);
         }
-        cc0 offset = (cc0) remembered;
+        FloatState offset = (FloatState) remembered;
         float dpi = c.host.getResources().getDisplayMetrics().xdpi;
         float gapInches = (offset.floatValue() - start) / dpi * correction.floatValue();
         CaliperComposable body = new CaliperComposable();
@@ -111,7 +111,7 @@ public final class ScreenContent {
             }, (Composer) c2);
             return UnitValue.INSTANCE;
         });
-        xw.g("Caliper", back, null, null, "Drag the red jaw to measure.", actions,
+        Scaffold.g("Caliper", back, null, null, "Drag the red jaw to measure.", actions,
                 block(12, c, (c2, f) -> {
                     LayoutSupport.column((Composer) c2, LayoutSupport.fillMaxWidth(BaseModifier.INSTANCE), Arrangements.top, AlignmentPresets.center,
                             (c3, f3) -> body.invoke(BoxArea.INSTANCE, c3, 0));
@@ -119,15 +119,15 @@ public final class ScreenContent {
                 }), c, 0, 12);
     }
 
-    static void compass(nr back, ThemeSpec theme, ts c) {
+    static void compass(NoArgCallback back, ThemeSpec theme, ComposerScope c) {
         Object headingState = c.L();
-        if (headingState == uf.a) {
+        if (headingState == EmptySlot.a) {
             headingState = ComposeUtils.createStateHolder(null);
             c.f0(headingState);
         }
-        y60 reading = (y60) headingState;
-        Context context = (Context) c.j(p3.b);
-        ww.f(tu0.a, scope -> {
+        MutableValueState reading = (MutableValueState) headingState;
+        Context context = (Context) c.j(AndroidLocals.b);
+        EffectHelpers.f(UnitKey.a, scope -> {
             SensorManager sensors = context.getSystemService(SensorManager.class);
             SensorEventListener listener = new SensorEventListener() {
                 @Override
@@ -145,12 +145,12 @@ public final class ScreenContent {
                 }
             };
             sensors.registerListener(listener, sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR), SensorManager.SENSOR_DELAY_UI);
-            return (nr) () -> {
+            return (NoArgCallback) () -> {
                 sensors.unregisterListener(listener);
                 return UnitValue.INSTANCE;
             };
         }, c);
-        xw.g("Compass", back, null, null, null, null, block(13, c, (c2, f) -> {
+        Scaffold.g("Compass", back, null, null, null, null, block(13, c, (c2, f) -> {
             float[] value = (float[]) reading.getValue();
             LabelMeasurer measurer = ((Composer) c2).host.measurer;
             ClockDrawer dial = new ClockDrawer();
@@ -173,7 +173,7 @@ public final class ScreenContent {
         }), c, 0, 60);
     }
 
-    static void metronome(nr back, MetronomeModel model, ts c) {
+    static void metronome(NoArgCallback back, MetronomeModel model, ComposerScope c) {
         ComposableLambdaImpl actions = block(14, c, (c2, f) -> {
             boolean on = (Boolean) model.running.getValue();
             SharedUtils.button(on ? "Stop" : "Start", () -> {
@@ -183,7 +183,7 @@ public final class ScreenContent {
             }, (Composer) c2);
             return UnitValue.INSTANCE;
         });
-        xw.g("Metronome", back, null, null, null, actions, block(15, c, (c2, f) -> {
+        Scaffold.g("Metronome", back, null, null, null, actions, block(15, c, (c2, f) -> {
             Composer inner = (Composer) c2;
             float tempo = (Float) model.tempo.getValue();
             int beats = (Integer) model.beatsPerBar.getValue();
@@ -204,23 +204,23 @@ public final class ScreenContent {
         }), c, 0, 12);
     }
 
-    static Object set(y60 state, Object value) {
+    static Object set(MutableValueState state, Object value) {
         state.setValue(value);
         return UnitValue.INSTANCE;
     }
 
-    static void soundLevel(nr back, ts c) {
-        ir permission = ComposeUtils.rememberRecordAudioPermission(c);
+    static void soundLevel(NoArgCallback back, ComposerScope c) {
+        PermissionState permission = ComposeUtils.rememberRecordAudioPermission(c);
         Object remembered = c.L();
-        if (remembered == uf.a) {
+        if (remembered == EmptySlot.a) {
             remembered = ComposeUtils.createStateHolder(null);
             c.f0(remembered);
         }
-        y60 level = (y60) remembered;
+        MutableValueState level = (MutableValueState) remembered;
         boolean granted = permission != null && permission.a;
         c.W(granted ? 1 : 2);
         if (granted) {
-            ww.i((scope, completion) -> {
+            EffectHelpers.i((scope, completion) -> {
                 EffectJob job = (EffectJob) scope;
                 Thread reader = new Thread(() -> {
                     AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, 48000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_FLOAT, 4800 * 4);
@@ -243,7 +243,7 @@ public final class ScreenContent {
             }, c, Boolean.TRUE);
         }
         c.p(false);
-        xw.g("Sound level", back, null, null, null, null, block(16, c, (c2, f) -> {
+        Scaffold.g("Sound level", back, null, null, null, null, block(16, c, (c2, f) -> {
             Composer inner = (Composer) c2;
             inner.startReplaceGroup(granted ? 1 : 2);
             if (granted) {

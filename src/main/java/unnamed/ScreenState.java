@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ScreenState {
-    public y60 screen;
+    public MutableValueState screen;
 
     public int current() {
         return screen == null ? 0 : (Integer) screen.getValue();

@@ -40,7 +40,7 @@ public final class SharedUtils {
     }
 
     /** A bordered button with its text; a tap calls onClick. */
-    public static void button(String text, nr onClick, Composer composer) {
+    public static void button(String text, NoArgCallback onClick, Composer composer) {
         ThemeSpec theme = ThemeSpec.DEFAULT;
         UiModifier modifier = LayoutSupport.background(PaddingSupport.all(BaseModifier.INSTANCE, 4f), theme.control, 8f);
         modifier = LayoutSupport.border(modifier, 1f, theme.text, 8f);

@@ -38,8 +38,8 @@ public class AutofillTest {
         }
     }
 
-    static lq focus(fz node) {
-        lq focus = new lq();
+    static FocusTarget focus(SemanticsNode node) {
+        FocusTarget focus = new FocusTarget();
         focus.a = node;
         return focus;
     }
@@ -48,14 +48,14 @@ public class AutofillTest {
     @Test
     public void reportsFocusOnAutofillNodes() {
         AutofillViewTracker tracker = new Ui().activity.root.autofill;
-        fz name = new fz(), email = new fz(), plain = new fz(), hidden = new fz();
-        for (fz node : new fz[]{name, email, hidden}) {
-            node.config = new cl0();
+        SemanticsNode name = new SemanticsNode(), email = new SemanticsNode(), plain = new SemanticsNode(), hidden = new SemanticsNode();
+        for (SemanticsNode node : new SemanticsNode[]{name, email, hidden}) {
+            node.config = new SemanticsConfig();
             node.config.put("ContentType", "text");
         }
         hidden.j = -4;
-        plain.config = new cl0();
-        gg0 nodes = tracker.idsToAutofillNodes;
+        plain.config = new SemanticsConfig();
+        AutofillNodes nodes = tracker.idsToAutofillNodes;
         nodes.order.add(email);
         nodes.order.add(hidden);
         nodes.a.map.put(email.e, email);

@@ -32,11 +32,11 @@ public class RuntimeTest {
     /** Counts the reruns of the restart group under key, and keeps what the locals read there on each. */
     static List<Object[]> reruns(Ui ui, int key) {
         List<Object[]> runs = new ArrayList<>();
-        sf0 scope = group(ui.activity.root.composer.root, key).scope;
+        RecomposeScope scope = group(ui.activity.root.composer.root, key).scope;
         Lambda2 restarter = (Lambda2) scope.d;
         scope.d = (Lambda2) (c, f) -> {
             Composer composer = (Composer) c;
-            runs.add(new Object[]{composer.j(CommonLocals.ownerLocal), composer.j(CommonLocals.densityLocal), composer.j(p3.b)});
+            runs.add(new Object[]{composer.j(CommonLocals.ownerLocal), composer.j(CommonLocals.densityLocal), composer.j(AndroidLocals.b)});
             return restarter.invoke3(c, f);
         };
         return runs;

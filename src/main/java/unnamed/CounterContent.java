@@ -1,0 +1,31 @@
+/*
+ * The counter's content (kind 0): the count shown large; a tap anywhere adds one, with haptics.
+ */
+package unnamed;
+
+public final class CounterContent extends LambdaBase implements Lambda2 {
+    public final byte kind;
+    public IntState e;
+    public HapticFeedback f;
+
+    public CounterContent(byte kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke3(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        UiModifier area = PointerInputSupport.clickable(LayoutSupport.fillMaxSize(BaseModifier.INSTANCE), () -> {
+            e.setIntValue(e.getIntValue() + 1);
+            f.a();
+            return UnitValue.INSTANCE;
+        });
+        String count = String.valueOf(e.getIntValue());
+        LayoutSupport.box(c, area, AlignmentPresets.center, (scope, c2, f2) -> {
+            LayoutSupport.text((Composer) c2, count, new LabelStyle(ThemeSpec.DEFAULT.text, 96f, true, null), BaseModifier.INSTANCE);
+            return UnitValue.INSTANCE;
+        });
+        return UnitValue.INSTANCE;
+    }
+}

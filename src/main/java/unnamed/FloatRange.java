@@ -1,0 +1,16 @@
+/*
+ * A closed float range made by ComposeUtils.createFloatRange.
+ */
+package unnamed;
+
+public final class FloatRange extends FloatBounds {
+    /** True when x is below y. */
+    public static boolean a(Float x, float y) {
+        return x < y;
+    }
+
+    @Override
+    public String toString() {
+        return a + ".." + b;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Restarts the licences screen (kind 6) with its onBack.
+ */
+package unnamed;
+
+public final class LicencesRestart implements Lambda2 {
+    public final byte kind;
+    public NoArgCallback e;
+
+    public LicencesRestart(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke3(Object composer, Object changed) {
+        ComposeUtils.LicensesScreen(e, (ComposerScope) composer, 1);
+        return UnitValue.INSTANCE;
+    }
+}

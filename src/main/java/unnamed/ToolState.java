@@ -1,0 +1,8 @@
+/*
+ * The states of a home screen item.
+ */
+package unnamed;
+
+public enum ToolState {
+    d, e
+}

@@ -1,8 +1,0 @@
-/*
- * The states of a home screen item.
- */
-package unnamed;
-
-public enum aw {
-    d, e
-}

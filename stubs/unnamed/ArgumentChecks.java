@@ -1,0 +1,10 @@
+/*
+ * Stand-in (stubs/): argument checks.
+ */
+package unnamed;
+
+public final class ArgumentChecks {
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): the autofill state.
+ */
+package unnamed;
+
+public class AutofillState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): the base of the autofill tracker.
+ */
+package unnamed;
+
+public abstract class AutofillTrackerBase {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in (stubs/): the runtime's change list: operations queued during a pass and applied after it.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ChangeList {
+    final ArrayList<OperationArgs> ops = new ArrayList<>();
+
+    /** Queues op; its arguments are set afterwards through ChangeListHelpers.z. */
+    public void Q(DiffOperation op) {
+        ops.add(new OperationArgs(op));
+    }
+}

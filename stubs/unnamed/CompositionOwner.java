@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): an owner of a composition.
+ */
+package unnamed;
+
+public interface CompositionOwner {
+    Composer getComposition();
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): the coroutine context.
+ */
+package unnamed;
+
+public interface CoroutineContext {
+}

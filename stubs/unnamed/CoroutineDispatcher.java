@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): the coroutine dispatcher: runs blocks for a context.
+ */
+package unnamed;
+
+public abstract class CoroutineDispatcher implements CoroutineContext {
+    public abstract void e(CoroutineContext context, Runnable block);
+}

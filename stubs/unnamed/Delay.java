@@ -1,0 +1,10 @@
+/*
+ * Stand-in (stubs/): the coroutine delay: runs a block, or resumes a continuation, after a time in milliseconds.
+ */
+package unnamed;
+
+public interface Delay {
+    DisposableHandle c(long time, DelayedBlock block, CoroutineContext context);
+
+    void d(long time, DelayContinuation continuation);
+}

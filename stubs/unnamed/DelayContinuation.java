@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): a continuation that a delay resumes.
+ */
+package unnamed;
+
+public interface DelayContinuation {
+    void resume();
+}

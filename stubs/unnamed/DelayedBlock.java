@@ -1,0 +1,7 @@
+/*
+ * Stand-in (stubs/): a block that a delay runs.
+ */
+package unnamed;
+
+public interface DelayedBlock extends Runnable {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in (stubs/): the empty map.
+ */
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptyMap extends AbstractMap<String, Object> {
+    public static final EmptyMap d = new EmptyMap();
+
+    @Override
+    public Set<Entry<String, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): holds the empty-slot marker.
+ */
+package unnamed;
+
+public final class EmptySlot {
+    public static final EmptyMarker a = new EmptyMarker();
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in (stubs/): exception helpers.
+ */
+package unnamed;
+
+public final class ExceptionHelpers {
+    /** Adds other as suppressed by error, unless they are the same. */
+    public static void e(Throwable error, Throwable other) {
+        if (error != other) error.addSuppressed(other);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): the activity result registry owner composition local; unprovided it gives none.
+ */
+package unnamed;
+
+public final class LocalResultRegistryOwner {
+    public static final ProvidableLocal a = new ProvidableLocal(new LocalsProducer((byte) 3));
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): the saveable state registry composition local; unprovided it gives none.
+ */
+package unnamed;
+
+public final class LocalSaveableStateRegistry {
+    public static final ProvidableLocal a = new StaticProvidableLocal(new LocalsProducer((byte) 4));
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in (stubs/): holds a map of restored values.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public class RestoredValues {
+    public final Map<String, Object> a;
+
+    public RestoredValues(Map a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): a suspend block that an effect launches: it gets the effect's job as its scope.
+ */
+package unnamed;
+
+public interface SuspendBlock {
+    Object k(Object scope, ContinuationRef completion);
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in (stubs/): the dispatcher's task queue, safe across threads.
+ */
+package unnamed;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class TaskQueue {
+    final ConcurrentLinkedQueue<Object> queue = new ConcurrentLinkedQueue<>();
+
+    public void a(Object task) {
+        queue.add(task);
+    }
+
+    public int b() {
+        return queue.size();
+    }
+
+    public Object c() {
+        return queue.poll();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (stubs/): the unit value, used as a constant effect key.
+ */
+package unnamed;
+
+public final class UnitKey {
+    public static final UnitKey a = new UnitKey();
+}

@@ -1,8 +1,0 @@
-/*
- * Stand-in (stubs/): a suspend block that an effect launches: it gets the effect's job as its scope.
- */
-package unnamed;
-
-public interface cs {
-    Object k(Object scope, ContinuationRef completion);
-}

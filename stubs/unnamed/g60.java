@@ -1,7 +1,0 @@
-/*
- * Stand-in (stubs/): the autofill state.
- */
-package unnamed;
-
-public class g60 {
-}

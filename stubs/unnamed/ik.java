@@ -1,8 +1,0 @@
-/*
- * Stand-in (stubs/): a handle that cancels what it was given for.
- */
-package unnamed;
-
-public interface ik {
-    void a();
-}

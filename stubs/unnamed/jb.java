@@ -1,8 +1,0 @@
-/*
- * Stand-in (stubs/): a continuation that a delay resumes.
- */
-package unnamed;
-
-public interface jb {
-    void resume();
-}

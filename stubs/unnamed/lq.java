@@ -1,8 +1,0 @@
-/*
- * Stand-in (stubs/): a focus target; a holds its semantics node.
- */
-package unnamed;
-
-public class lq {
-    public fz a;
-}

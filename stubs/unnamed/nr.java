@@ -1,8 +1,0 @@
-/*
- * Stand-in (stubs/): a function of no arguments, as the compiled lambdas use it.
- */
-package unnamed;
-
-public interface nr {
-    Object a();
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in (stubs/): the base of the autofill tracker.
- */
-package unnamed;
-
-public abstract class q8 {
-}

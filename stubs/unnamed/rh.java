@@ -1,7 +1,0 @@
-/*
- * Stand-in (stubs/): the coroutine context.
- */
-package unnamed;
-
-public interface rh {
-}

@@ -1,8 +1,0 @@
-/*
- * Stand-in (stubs/): the saveable state registry composition local; unprovided it gives none.
- */
-package unnamed;
-
-public final class wi0 {
-    public static final ProvidableLocal a = new StaticProvidableLocal(new LocalsProducer((byte) 4));
-}

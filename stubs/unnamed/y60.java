@@ -1,7 +1,0 @@
-/*
- * Stand-in (stubs/): the mutable state under the name ComposeUtils uses.
- */
-package unnamed;
-
-public interface y60 extends MutableValueState {
-}
