@@ -4,6 +4,6 @@
 package unnamed;
 
 public final class AndroidLocals {
-    public static final ProvidableLocal b = new StaticProvidableLocal(new LocalsSupplier((byte) 1));
-    public static final ProvidableLocal c = new StaticProvidableLocal(new LocalsSupplier((byte) 2));
+    public static final ProvidableLocal context = new StaticProvidableLocal(new LocalsSupplier((byte) 1));
+    public static final ProvidableLocal resources = new StaticProvidableLocal(new LocalsSupplier((byte) 2));
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ArgumentChecks {
-    public static void a(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class AutoSaver {
-    public static final Saver a = new Saver();
+    public static final Saver INSTANCE = new Saver();
 
     static {
-        a.f = (ValueCallback) value -> value;
+        INSTANCE.restore = (ValueCallback) value -> value;
     }
 }

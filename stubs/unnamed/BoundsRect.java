@@ -4,7 +4,7 @@
 package unnamed;
 
 public class BoundsRect {
-    public static final BoundsRect e = new BoundsRect(0, 0, 0, 0);
+    public static final BoundsRect EMPTY = new BoundsRect(0, 0, 0, 0);
     public final float left, top, right, bottom;
 
     public BoundsRect(float left, float top, float right, float bottom) {

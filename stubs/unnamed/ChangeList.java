@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public class ChangeList {
     final ArrayList<OperationArgs> ops = new ArrayList<>();
 
-    /** Queues op; its arguments are set afterwards through ChangeListHelpers.z. */
-    public void Q(DiffOperation op) {
+    /** Queues op; its arguments are set afterwards through ChangeListHelpers.setLastObject. */
+    public void push(DiffOperation op) {
         ops.add(new OperationArgs(op));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ChangeListHelpers {
     /** Sets object argument index of the operation queued last. */
-    public static void z(ChangeList list, int index, Object value) {
+    public static void setLastObject(ChangeList list, int index, Object value) {
         list.ops.get(list.ops.size() - 1).objects[index] = value;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ComposableLambdas {
     /** Remembers a ComposableLambdaImpl under key and hands it the current block. */
-    public static ComposableLambdaImpl J(int key, LambdaBase block, Composer composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, LambdaBase block, Composer composer) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
         ComposableLambdaImpl lambda;

@@ -45,8 +45,7 @@ public class Composer {
     public final Group root = new Group();
     public boolean inserting;
     public long compoundKeyHash;
-    public long U;
-    public final SlotTableWriter N = new SlotTableWriter();
+    public final SlotTableWriter slotWriter = new SlotTableWriter();
     public final RememberTracker tracker = new RememberTracker();
     public final NodeApplier applier = new NodeApplier();
     public final LimitedParallelismDispatcher dispatcher = MainDispatcher.limited();
@@ -94,7 +93,6 @@ public class Composer {
 
     void setHash(long hash) {
         compoundKeyHash = hash;
-        U = hash;
     }
 
     void push() {
@@ -250,7 +248,7 @@ public class Composer {
         return this;
     }
 
-    public RestartScope endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         RecomposeScope scope = scopes.remove(scopes.size() - 1);
         endGroup();
         return scope;
@@ -291,10 +289,10 @@ public class Composer {
         insert.objects[0] = at;
         insert.objects[1] = List.of(node);
         applier.down(nodeParent);
-        ListInsertOp.INSTANCE.apply(insert, applier, N, tracker, N.b);
+        ListInsertOp.INSTANCE.apply(insert, applier, slotWriter, tracker, slotWriter.edits);
         OperationArgs up = new OperationArgs(SkipOp.INSTANCE);
         up.ints[0] = 1;
-        SkipOp.INSTANCE.apply(up, applier, N, tracker, N.b);
+        SkipOp.INSTANCE.apply(up, applier, slotWriter, tracker, slotWriter.edits);
         enterNode(node);
     }
 
@@ -321,7 +319,7 @@ public class Composer {
     }
 
     /** Reads the nearest provided value of a composition local, or its default. */
-    public Object j(CompositionLocal local) {
+    public Object consume(CompositionLocal local) {
         if (locals.containsKey(local)) return locals.get(local);
         return local.defaultValue();
     }
@@ -367,7 +365,7 @@ public class Composer {
             for (RecomposeScope s : invalid) if (next == null || s.anchor.depth < next.anchor.depth) next = s;
             invalid.remove(next);
             if (next.anchor.detached) continue;
-            Object block = next.block != null ? next.block : next.d;
+            Object block = next.block != null ? next.block : next.restarter;
             if (block == null) continue;
             Composer previous = active;
             active = this;
@@ -406,59 +404,17 @@ public class Composer {
     }
 
     void applyChanges() {
-        ChangeList changes = N.b.a;
-        for (OperationArgs op : changes.ops) op.op.apply(op, applier, N, tracker, N.b);
+        ChangeList changes = slotWriter.edits.changes;
+        for (OperationArgs op : changes.ops) op.op.apply(op, applier, slotWriter, tracker, slotWriter.edits);
         changes.ops.clear();
         tracker.dispatch(this);
         if (host != null) host.invalidateLayout();
     }
 
     /** Disposes the composition: every remembered value is forgotten. */
-    public void D() {
+    public void dispose() {
         for (int i = root.children.size() - 1; i >= 0; i--) removeGroup(root, i);
         tracker.dispatch(this);
         disposed = true;
-    }
-
-    // The same members under the names that ComposerScope callers use.
-
-    public void X(int key) {
-        startRestartGroup(key);
-    }
-
-    public RecomposeScope r() {
-        return (RecomposeScope) endRestartGroup();
-    }
-
-    public void W(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void p(boolean node) {
-        end(node);
-    }
-
-    public boolean O(int forced, boolean changed) {
-        return shouldExecute(forced, changed);
-    }
-
-    public void R() {
-        skipToGroupEnd();
-    }
-
-    public Object L() {
-        return rememberedValue();
-    }
-
-    public void f0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
     }
 }

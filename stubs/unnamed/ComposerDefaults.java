@@ -1,8 +1,8 @@
 /*
- * Stand-in (stubs/): holds the empty-slot marker under the name the UI code uses.
+ * Stand-in (stubs/): holds the empty-slot marker.
  */
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final EmptyMarker EMPTY = EmptySlot.a;
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

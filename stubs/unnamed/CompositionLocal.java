@@ -11,6 +11,6 @@ public class CompositionLocal {
     }
 
     public Object defaultValue() {
-        return defaultFactory == null ? null : defaultFactory.a();
+        return defaultFactory == null ? null : defaultFactory.invoke();
     }
 }

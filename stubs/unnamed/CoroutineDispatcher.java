@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class CoroutineDispatcher implements CoroutineContext {
-    public abstract void e(CoroutineContext context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface Delay {
-    DisposableHandle c(long time, DelayedBlock block, CoroutineContext context);
+    DisposableHandle invokeOnTimeout(long time, DelayedBlock block, CoroutineContext context);
 
-    void d(long time, DelayContinuation continuation);
+    void scheduleResumeAfterDelay(long time, DelayContinuation continuation);
 }

@@ -4,14 +4,14 @@
 package unnamed;
 
 public final class DispatchWorker implements Runnable {
-    public Runnable d;
-    public LimitedParallelismDispatcher e;
+    public Runnable task;
+    public LimitedParallelismDispatcher dispatcher;
 
     @Override
     public void run() {
-        while (d != null) {
-            d.run();
-            d = e.takeTask();
+        while (task != null) {
+            task.run();
+            task = dispatcher.takeTask();
         }
     }
 }

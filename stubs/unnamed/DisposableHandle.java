@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface DisposableHandle {
-    void a();
+    void dispose();
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public class EditContext {
-    public final ChangeList a = new ChangeList();
+    public final ChangeList changes = new ChangeList();
 }

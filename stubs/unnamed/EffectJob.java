@@ -30,8 +30,8 @@ public final class EffectJob implements RememberObserver, CoroutineContext {
     @Override
     public void onRemembered(Composer composer) {
         dispatcher = composer.dispatcher;
-        dispatcher.e(this, () -> {
-            if (active) block.k(this, null);
+        dispatcher.dispatch(this, () -> {
+            if (active) block.invoke(this, null);
         });
     }
 

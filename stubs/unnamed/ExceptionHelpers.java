@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ExceptionHelpers {
     /** Adds other as suppressed by error, unless they are the same. */
-    public static void e(Throwable error, Throwable other) {
+    public static void addSuppressed(Throwable error, Throwable other) {
         if (error != other) error.addSuppressed(other);
     }
 }

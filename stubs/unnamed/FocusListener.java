@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface FocusListener {
-    void d(FocusTarget previous, FocusTarget current);
+    void onFocusMoved(FocusTarget previous, FocusTarget current);
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in (stubs/): a focus target; a holds its semantics node.
+ * Stand-in (stubs/): a focus target and its semantics node.
  */
 package unnamed;
 
 public class FocusTarget {
-    public SemanticsNode a;
+    public SemanticsNode semanticsNode;
 }

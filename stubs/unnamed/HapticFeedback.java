@@ -15,7 +15,7 @@ public class HapticFeedback {
     }
 
     /** A short confirming tick. */
-    public void a() {
+    public void tick() {
         performed++;
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }

@@ -1,15 +1,15 @@
 /*
- * Stand-in (stubs/): an int progression: d first, e last, f step; g is the empty one.
+ * Stand-in (stubs/): an int progression from first to last by step; EMPTY is the empty one.
  */
 package unnamed;
 
 public class IntProgression {
-    public static final IntProgression g = new IntProgression(1, 0, 1);
-    public final int d, e, f;
+    public static final IntProgression EMPTY = new IntProgression(1, 0, 1);
+    public final int first, last, step;
 
     public IntProgression(int d, int e, int f) {
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.first = d;
+        this.last = e;
+        this.step = f;
     }
 }

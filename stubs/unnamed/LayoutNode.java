@@ -31,7 +31,7 @@ public class LayoutNode extends SemanticsNode {
         UiModifier next = (UiModifier) value;
         for (UiModifier m : modifier.items()) {
             if (m instanceof ModifierNode && !next.items().contains(m)) {
-                ((ModifierNode) m).q = false;
+                ((ModifierNode) m).isAttached = false;
                 if (m instanceof ModifierNodeBase) ((ModifierNodeBase) m).onReset();
             }
         }
@@ -40,7 +40,7 @@ public class LayoutNode extends SemanticsNode {
         for (UiModifier m : next.items()) {
             if (m instanceof ModifierNode) {
                 ((ModifierNode) m).layoutNode = this;
-                ((ModifierNode) m).q = true;
+                ((ModifierNode) m).isAttached = true;
             }
             if (m instanceof SemanticsModifierNode) ((SemanticsModifierNode) m).applySemantics(semantics);
         }

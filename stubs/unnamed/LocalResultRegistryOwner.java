@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class LocalResultRegistryOwner {
-    public static final ProvidableLocal a = new ProvidableLocal(new LocalsProducer((byte) 3));
+    public static final ProvidableLocal local = new ProvidableLocal(new LocalsProducer((byte) 3));
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class LocalSaveableStateRegistry {
-    public static final ProvidableLocal a = new StaticProvidableLocal(new LocalsProducer((byte) 4));
+    public static final ProvidableLocal local = new StaticProvidableLocal(new LocalsProducer((byte) 4));
 }

@@ -11,7 +11,7 @@ public final class LocalsFactory implements NoArgCallback {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return null;
     }
 }

@@ -11,7 +11,7 @@ public final class LocalsSupplier implements NoArgCallback {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         throw new IllegalStateException("CompositionLocal " + kind + " not present");
     }
 }

@@ -11,18 +11,18 @@ public final class MainDispatcher extends CoroutineDispatcher implements Delay {
     final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void e(CoroutineContext context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         handler.post(block);
     }
 
     @Override
-    public DisposableHandle c(long time, DelayedBlock block, CoroutineContext context) {
+    public DisposableHandle invokeOnTimeout(long time, DelayedBlock block, CoroutineContext context) {
         handler.postDelayed(block, time);
         return () -> handler.removeCallbacks(block);
     }
 
     @Override
-    public void d(long time, DelayContinuation continuation) {
+    public void scheduleResumeAfterDelay(long time, DelayContinuation continuation) {
         handler.postDelayed(continuation::resume, time);
     }
 

@@ -1,20 +1,20 @@
 /*
- * Stand-in (stubs/): a map being built: b() finishes it, l is its size and p marks it read-only.
+ * Stand-in (stubs/): a map being built: build() finishes it, builtSize is its size and readOnly marks it.
  */
 package unnamed;
 
 import java.util.HashMap;
 
 public class MapBuilder extends HashMap<String, Object> {
-    public static final MapBuilder q = new MapBuilder(0);
-    public int l;
-    public boolean p;
+    public static final MapBuilder EMPTY = new MapBuilder(0);
+    public int builtSize;
+    public boolean readOnly;
 
     public MapBuilder(int capacity) {
         super(Math.max(capacity, 1));
     }
 
-    public void b() {
-        l = size();
+    public void build() {
+        builtSize = size();
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface NoArgCallback {
-    Object a();
+    Object invoke();
 }

@@ -7,7 +7,7 @@ public final class NodeCoordinates {
     public LayoutNode node;
 
     /** The node's bounds in its root. */
-    public BoundsRect m1() {
+    public BoundsRect boundsInRoot() {
         int x = 0, y = 0;
         for (LayoutNode n = node; n != null; n = n.parentNode) {
             x += n.x;
@@ -17,8 +17,8 @@ public final class NodeCoordinates {
     }
 
     /** The bounds of other in these coordinates; this is the root, so they are other's root bounds. */
-    public BoundsRect S(NodeCoordinates other, boolean clip) {
-        BoundsRect bounds = other.m1();
+    public BoundsRect localBoundsOf(NodeCoordinates other, boolean clip) {
+        BoundsRect bounds = other.boundsInRoot();
         if (!clip) return bounds;
         return new RectBounds(Math.max(bounds.left, 0), Math.max(bounds.top, 0), Math.min(bounds.right, node.width), Math.min(bounds.bottom, node.height));
     }

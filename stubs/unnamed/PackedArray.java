@@ -1,8 +1,8 @@
 /*
- * Stand-in (stubs/): a packed array; b holds the longs.
+ * Stand-in (stubs/): a packed array of longs.
  */
 package unnamed;
 
 public class PackedArray {
-    public Object b = new long[0];
+    public Object values = new long[0];
 }

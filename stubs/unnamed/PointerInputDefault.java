@@ -31,7 +31,7 @@ public final class PointerInputDefault implements PointerInputEventHandler {
             }
             lastY = y;
         } else if (action == MotionEvent.ACTION_UP && !moved && onTap != null) {
-            onTap.a();
+            onTap.invoke();
         }
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class PoolingContainer {
-    public ArrayList a;
+    public ArrayList listeners;
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in (stubs/): the recompose scope under the name ComposeUtils uses; d and block both hold the restarter.
+ * Stand-in (stubs/): the recompose scope; restarter and block both hold the restarter.
  */
 package unnamed;
 
 public class RecomposeScope extends RestartScope {
-    public Object d;
+    public Object restarter;
     public Composer composer;
 
     /** Schedules this scope's group to compose again. */

@@ -30,6 +30,6 @@ public class RememberTracker {
         for (Object value : entering) ((RememberObserver) value).onRemembered(composer);
         ArrayList<NoArgCallback> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
-        for (NoArgCallback effect : effects) effect.a();
+        for (NoArgCallback effect : effects) effect.invoke();
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 import java.util.Map;
 
 public class RestoredValues {
-    public final Map<String, Object> a;
+    public final Map<String, Object> map;
 
     public RestoredValues(Map a) {
-        this.a = a;
+        this.map = a;
     }
 }

@@ -50,8 +50,8 @@ public class RootOwner extends AutofillSessionView implements CompositionOwner {
         StateObserver start = new StateObserver((byte) 1);
         start.target = (PendingStartup) () -> composer.setContent((c, f) -> {
             CompositionLocalsHelper.provide(new ProvidedLocalValue[]{
-                    AndroidLocals.b.provides(getContext()), AndroidLocals.c.provides(getResources()), LocalHapticFeedback.g.provides(haptics),
-                    LocalResultRegistryOwner.a.provides(getContext() instanceof HostActivity ? getContext() : null), LocalSaveableStateRegistry.a.provides(savedState)},
+                    AndroidLocals.context.provides(getContext()), AndroidLocals.resources.provides(getResources()), CommonLocals.hapticFeedbackLocal.provides(haptics),
+                    LocalResultRegistryOwner.local.provides(getContext() instanceof HostActivity ? getContext() : null), LocalSaveableStateRegistry.local.provides(savedState)},
                     (ComposableBlock) (c2, f2) -> {
                         CommonLocals.provideLocals(this, content, (UiComposer) c2, 0);
                         return UnitValue.INSTANCE;
@@ -95,8 +95,8 @@ public class RootOwner extends AutofillSessionView implements CompositionOwner {
             touched = rootNode.hit(event.getX(), event.getY(), origin);
             if (touched != null) {
                 FocusTarget next = new FocusTarget();
-                next.a = touched;
-                autofill.d(focused, next);
+                next.semanticsNode = touched;
+                autofill.onFocusMoved(focused, next);
                 focused = next;
             }
         }
@@ -112,7 +112,7 @@ public class RootOwner extends AutofillSessionView implements CompositionOwner {
 
     /** Offers a key event to the listeners that effects registered; true when one consumed it. */
     public boolean dispatchKey(KeyEvent event) {
-        for (ValueCallback listener : keyListeners) if (Boolean.TRUE.equals(listener.g(event))) return true;
+        for (ValueCallback listener : keyListeners) if (Boolean.TRUE.equals(listener.invoke(event))) return true;
         return false;
     }
 

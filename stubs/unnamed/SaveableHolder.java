@@ -4,42 +4,42 @@
 package unnamed;
 
 public class SaveableHolder implements RememberObserver {
-    public Saver d;
-    public SaveableStateRegistry e;
-    public String f;
-    public Object g;
-    public Object[] h;
-    public NoArgCallback j;
+    public Saver saver;
+    public SaveableStateRegistry registry;
+    public String key;
+    public Object value;
+    public Object[] inputs;
+    public NoArgCallback valueProvider;
     String registeredKey;
     SaveableStateRegistry registeredIn;
 
     /** Takes the latest saver, registry, key, value and inputs, registering again when the key or registry changed. */
     public void update(Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
-        boolean moved = registry != e || !key.equals(f);
-        d = saver;
-        g = value;
-        h = inputs;
+        boolean moved = registry != this.registry || !key.equals(this.key);
+        this.saver = saver;
+        this.value = value;
+        this.inputs = inputs;
         if (moved && registeredIn != null) {
             unregister();
-            e = registry;
-            f = key;
+            this.registry = registry;
+            this.key = key;
             register();
         } else {
-            e = registry;
-            f = key;
+            this.registry = registry;
+            this.key = key;
         }
     }
 
     void register() {
-        if (e != null) {
-            e.register(f, j);
-            registeredIn = e;
-            registeredKey = f;
+        if (registry != null) {
+            registry.register(key, valueProvider);
+            registeredIn = registry;
+            registeredKey = key;
         }
     }
 
     void unregister() {
-        if (registeredIn != null) registeredIn.unregister(registeredKey, j);
+        if (registeredIn != null) registeredIn.unregister(registeredKey, valueProvider);
         registeredIn = null;
     }
 

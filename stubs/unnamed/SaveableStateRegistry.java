@@ -15,11 +15,11 @@ public class SaveableStateRegistry {
     final LinkedHashMap<String, NoArgCallback> providers = new LinkedHashMap<>();
 
     public SaveableStateRegistry(SavedState state) {
-        restored = new HashMap<>(state.a.a);
+        restored = new HashMap<>(state.values.map);
     }
 
     /** Takes the value saved under key, once. */
-    public Object c(String key) {
+    public Object consumeRestored(String key) {
         return restored.remove(key);
     }
 
@@ -34,7 +34,7 @@ public class SaveableStateRegistry {
     public Bundle save() {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, NoArgCallback> entry : providers.entrySet()) {
-            Object value = entry.getValue().a();
+            Object value = entry.getValue().invoke();
             if (value != null && !(value instanceof Serializable)) {
                 throw new IllegalArgumentException(ComposeUtils.unsavableMessage(value));
             }

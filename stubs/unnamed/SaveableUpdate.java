@@ -5,16 +5,16 @@ package unnamed;
 
 public final class SaveableUpdate implements NoArgCallback {
     public final byte kind;
-    public Object g, h, i, f, j;
-    public String e;
+    public Object holder, saver, registry, value, inputs;
+    public String key;
 
     public SaveableUpdate(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public Object a() {
-        ((SaveableHolder) g).update((Saver) h, (SaveableStateRegistry) i, e, f, (Object[]) j);
+    public Object invoke() {
+        ((SaveableHolder) holder).update((Saver) saver, (SaveableStateRegistry) registry, key, value, (Object[]) inputs);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in (stubs/): restored saved state: a holds the values.
+ * Stand-in (stubs/): restored saved state and its values.
  */
 package unnamed;
 
 public class SavedState {
-    public RestoredValues a;
+    public RestoredValues values;
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): a saver (save, and f that restores) and the autofill manager's source (j).
+ * Stand-in (stubs/): a saver (save, and restore) and the autofill manager's source.
  */
 package unnamed;
 
@@ -7,15 +7,15 @@ import android.content.Context;
 import android.view.autofill.AutofillManager;
 
 public class Saver {
-    public Object f;
+    public Object restore;
     public ValueCallback save;
     public Context context;
 
     public Object save(Object value) {
-        return save == null ? value : save.g(value);
+        return save == null ? value : save.invoke(value);
     }
 
-    public AutofillManager j() {
+    public AutofillManager autofillManager() {
         return context.getSystemService(AutofillManager.class);
     }
 }

@@ -1,15 +1,15 @@
 /*
- * Stand-in (stubs/): a semantics node: e its id, j its state, t() its configuration.
+ * Stand-in (stubs/): a semantics node: its id, state and configuration.
  */
 package unnamed;
 
 public class SemanticsNode {
     static int nextId = 1;
-    public int e = nextId++;
-    public int j;
+    public int id = nextId++;
+    public int state;
     public SemanticsConfig config;
 
-    public SemanticsConfig t() {
+    public SemanticsConfig getConfig() {
         return config;
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 public class SemanticsNodeMap {
     final HashMap<Integer, Object> map = new HashMap<>();
 
-    public Object b(int id) {
+    public Object get(int id) {
         return map.get(id);
     }
 }

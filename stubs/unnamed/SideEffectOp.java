@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class SideEffectOp extends DiffOperation {
-    public static final SideEffectOp c = new SideEffectOp();
+    public static final SideEffectOp INSTANCE = new SideEffectOp();
 
     SideEffectOp() {
         super(0, 1, 3);

@@ -4,5 +4,5 @@
 package unnamed;
 
 public class SlotTableWriter {
-    public final EditContext b = new EditContext();
+    public final EditContext edits = new EditContext();
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface SuspendBlock {
-    Object k(Object scope, ContinuationRef completion);
+    Object invoke(Object scope, ContinuationRef completion);
 }

@@ -8,15 +8,15 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public final class TaskQueue {
     final ConcurrentLinkedQueue<Object> queue = new ConcurrentLinkedQueue<>();
 
-    public void a(Object task) {
+    public void add(Object task) {
         queue.add(task);
     }
 
-    public int b() {
+    public int size() {
         return queue.size();
     }
 
-    public Object c() {
+    public Object poll() {
         return queue.poll();
     }
 }

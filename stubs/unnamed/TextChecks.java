@@ -5,6 +5,6 @@ package unnamed;
 
 public final class TextChecks {
     public static void checkRadix(int radix) {
-        CharChecks.i(radix);
+        CharChecks.checkRadix(radix);
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class UnitKey {
-    public static final UnitKey a = new UnitKey();
+    public static final UnitKey INSTANCE = new UnitKey();
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ValueCallback {
-    Object g(Object value);
+    Object invoke(Object value);
 }

@@ -11,7 +11,7 @@ public final class ActionHandler implements NoArgCallback {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.open(0);
         return UnitValue.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class ActionLambdas implements NoArgCallback {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         captured.setFloatValue(1f);
         return UnitValue.INSTANCE;
     }

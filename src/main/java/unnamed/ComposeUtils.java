@@ -3,8 +3,8 @@
  * keep values in the composer's slot table and persist them to the "nonius" shared preferences.
  * Other helpers clamp and pack numbers, rebuild saved state from a Bundle, and link views,
  * autofill, tracing and memory-mapped content URIs. Every remember helper reads the next slot with
- * composer.L(), treats the sentinel EmptySlot.a as empty, and on a miss builds the value and stores it
- * with composer.f0. Because of this, the order of slot reads inside one composable must not change
+ * composer.rememberedValue(), treats the sentinel ComposerDefaults.EMPTY as empty, and on a miss builds the value and stores it
+ * with composer.updateRememberedValue. Because of this, the order of slot reads inside one composable must not change
  * between recompositions.
  */
 package unnamed;
@@ -39,20 +39,20 @@ import java.util.Iterator;
 
 public abstract class ComposeUtils {
    /**
-    * Copies progression.d and progression.e into a new SteppedRange. The third argument is 2 when
-    * progression.f is positive and -2 otherwise, so d=0, e=10, f=1 gives SteppedRange(0, 10, 2).
+    * Copies progression.first and progression.last into a new SteppedRange. The third argument is 2 when
+    * progression.step is positive and -2 otherwise, so first 0, last 10, step 1 gives SteppedRange(0, 10, 2).
     */
    public static SteppedRange toLayoutSpec(IntProgression progression) {
       // getClass() throws NullPointerException for a null progression before any field is read.
       progression.getClass();
-      int first = progression.d;
+      int first = progression.first;
       int last;
       SteppedRange spec;
-      if (progression.f > 0) {
-         last = progression.e;
+      if (progression.step > 0) {
+         last = progression.last;
          spec = new SteppedRange(first, last, 2);
       } else {
-         last = progression.e;
+         last = progression.last;
          spec = new SteppedRange(first, last, -2);
       }
 
@@ -60,21 +60,21 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * The Context comes from composer.j(AndroidLocals.b). Every call opens the application-wide "nonius" file
+    * The Context comes from composer.consume(AndroidLocals.context). Every call opens the application-wide "nonius" file
     * in private mode (0), so all screens and preference helpers here read and write one store.
     */
    public static final SharedPreferences getPreferences(ComposerScope composer) {
-      Context context = (Context)composer.j(AndroidLocals.b);
+      Context context = (Context)composer.consume(AndroidLocals.context);
       return context.getApplicationContext().getSharedPreferences("nonius", 0);
    }
 
    public static HomeTool createItem(String name, int id) {
       HomeTool item = new HomeTool();
       // The id is narrowed to a short, so values above 32767 wrap: 40000 is stored as -25536.
-      item.a = (short)id;
-      item.b = name;
-      item.c = createStateHolder(ToolState.e);
-      item.d = createStateHolder(Boolean.TRUE);
+      item.id = (short)id;
+      item.name = name;
+      item.state = createStateHolder(ToolState.e);
+      item.shown = createStateHolder(Boolean.TRUE);
       // The fence publishes all four fields before the item is returned to other code.
       VarHandle.storeStoreFence();
       return item;
@@ -82,25 +82,25 @@ public abstract class ComposeUtils {
 
    /**
     * Builds IntProgression(start, end - 1, 1), which excludes end, so (0, 5) covers 0..4. When end is
-    * Integer.MIN_VALUE, end - 1 would overflow to Integer.MAX_VALUE, so the shared IntProgression.g is
+    * Integer.MIN_VALUE, end - 1 would overflow to Integer.MAX_VALUE, so the shared IntProgression.EMPTY is
     * returned instead.
     */
    public static IntProgression exclusiveRange(int start, int end) {
       if (end <= Integer.MIN_VALUE) {
-         return IntProgression.g;
+         return IntProgression.EMPTY;
       }
 
       return new IntProgression(start, end - 1, 1);
    }
 
    public static final void CounterScreen(final NoArgCallback onBack, ComposerScope composer, int changed) {
-      composer.X(12598894);
+      composer.startRestartGroup(12598894);
       int flags = changed;
-      // Only when bits 1-2 of changed are unset does composer.h(onBack) decide between 4 and 2.
+      // Only when bits 1-2 of changed are unset does composer.changedInstance(onBack) decide between 4 and 2.
       // The chosen value is then merged into flags.
       if ((changed & 6) == 0) {
          byte state;
-         if (composer.h(onBack)) {
+         if (composer.changedInstance(onBack)) {
             state = 4;
          } else {
             state = 2;
@@ -109,90 +109,90 @@ public abstract class ComposeUtils {
          flags |= state;
       }
 
-      // The body runs when composer.O agrees; otherwise composer.R() skips it. With flags 2
+      // The body runs when composer.shouldExecute agrees; otherwise composer.skipToGroupEnd() skips it. With flags 2
       // (onBack reported unchanged), the second argument is false.
-      if (composer.O(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          final SharedPreferences preferences = getPreferences(composer);
-         Object remembered = composer.L();
-         final EmptyMarker empty = EmptySlot.a;
+         Object remembered = composer.rememberedValue();
+         final EmptyMarker empty = ComposerDefaults.EMPTY;
          if (remembered == empty) {
             // The count is seeded once from "tally.count", defaulting to 0. Later recompositions
             // reuse the same IntState.
             remembered = new IntState(preferences.getInt("tally.count", 0));
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          IntState count = (IntState)remembered;
-         // Either check reporting a change rebuilds the e effect, so it captures the current count
+         // Either check reporting a change rebuilds the CounterSaveEffect, so it captures the current count
          // and preferences. The effect is keyed on the "tally.count" string.
-         boolean invalid = composer.f(count) | composer.h(preferences);
-         Object effect = composer.L();
+         boolean invalid = composer.changed(count) | composer.changedInstance(preferences);
+         Object effect = composer.rememberedValue();
          if (invalid || effect == empty) {
             effect = new CounterSaveEffect(count, preferences, null, (byte)12);
-            composer.f0(effect);
+            composer.updateRememberedValue(effect);
          }
 
-         EffectHelpers.i((SuspendBlock)effect, composer, "tally.count");
-         remembered = composer.L();
+         EffectHelpers.launchedEffect((SuspendBlock)effect, composer, "tally.count");
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = createStateHolder(Boolean.FALSE);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          final MutableValueState flagState = (MutableValueState)remembered;
          // The same haptics object and the count are captured by the event handler here, by the
          // actions lambda and by the content lambda below.
-         final HapticFeedback haptics = (HapticFeedback)composer.j(LocalHapticFeedback.g);
-         invalid = composer.f(count) | composer.h(haptics);
-         effect = composer.L();
+         final HapticFeedback haptics = (HapticFeedback)composer.consume(CommonLocals.hapticFeedbackLocal);
+         invalid = composer.changed(count) | composer.changedInstance(haptics);
+         effect = composer.rememberedValue();
          if (invalid || effect == empty) {
             CounterKeys handler = new CounterKeys((byte)16);
             effect = handler;
-            handler.e = haptics;
-            handler.f = count;
+            handler.haptics = haptics;
+            handler.count = count;
             VarHandle.storeStoreFence();
-            composer.f0(effect);
+            composer.updateRememberedValue(effect);
          }
 
          final ValueCallback onEvent = (ValueCallback)effect;
-         EffectHelpers.f(UnitKey.a, onEvent, composer);
+         EffectHelpers.disposableEffect(UnitKey.INSTANCE, onEvent, composer);
          // The flag is read and unboxed here, which throws for a null value. It then becomes the
          // key of the ResetTimeoutEffect effect, so that effect restarts whenever the flag flips.
          Boolean flagValue = (Boolean)flagState.getValue();
          flagValue.booleanValue();
-         remembered = composer.L();
+         remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = new ResetTimeoutEffect(flagState, null, (byte)0);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         EffectHelpers.i((SuspendBlock)remembered, composer, flagValue);
+         EffectHelpers.launchedEffect((SuspendBlock)remembered, composer, flagValue);
          CounterActions actionsLambda = new CounterActions((byte)1);
-         actionsLambda.e = count;
-         actionsLambda.f = haptics;
-         actionsLambda.g = flagState;
+         actionsLambda.count = count;
+         actionsLambda.haptics = haptics;
+         actionsLambda.asking = flagState;
          VarHandle.storeStoreFence();
-         ComposableLambdaImpl actions = ComposableLambdas.J(573829485, actionsLambda, composer);
+         ComposableLambdaImpl actions = ComposableLambdas.rememberComposableLambda(573829485, actionsLambda, composer);
          CounterContent contentLambda = new CounterContent((byte)0);
-         contentLambda.e = count;
-         contentLambda.f = haptics;
+         contentLambda.count = count;
+         contentLambda.haptics = haptics;
          VarHandle.storeStoreFence();
          // flags << 3 & 112 moves the onBack bits from bits 1-3 into bits 4-6 (4 becomes 32), and
          // the constant 1794054 is ORed in. The final 12 is passed as a separate argument.
-         Scaffold.g("Counter", onBack, null, null, "Tap anywhere, or use the volume keys, to count. The number survives being closed.", actions, ComposableLambdas.J(-803431004, contentLambda, composer), composer, flags << 3 & 112 | 1794054, 12);
+         Scaffold.show("Counter", onBack, null, null, "Tap anywhere, or use the volume keys, to count. The number survives being closed.", actions, ComposableLambdas.rememberComposableLambda(-803431004, contentLambda, composer), composer, flags << 3 & 112 | 1794054, 12);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      // When composer.r() yields a scope, an CounterRestart holding onBack and the original changed value (not
-      // the derived flags) is stored in scope.d.
-      RecomposeScope scope = composer.r();
+      // When composer.endRestartGroup() yields a scope, a CounterRestart holding onBack and the original changed value (not
+      // the derived flags) is stored in scope.restarter.
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          CounterRestart restart = new CounterRestart((byte)8);
-         restart.e = onBack;
-         restart.f = changed;
+         restart.onBack = onBack;
+         restart.changed = changed;
          VarHandle.storeStoreFence();
-         scope.d = restart;
+         scope.restarter = restart;
       }
    }
 
@@ -203,9 +203,9 @@ public abstract class ComposeUtils {
    public static final void LicensesScreen(NoArgCallback onBack, ComposerScope composer, int changed) {
       try {
          onBack.getClass();
-         composer.X(713338033);
+         composer.startRestartGroup(713338033);
          byte state;
-         if (composer.h(onBack)) {
+         if (composer.changedInstance(onBack)) {
             state = 4;
          } else {
             state = 2;
@@ -214,12 +214,12 @@ public abstract class ComposeUtils {
          // Unlike CounterScreen, the onBack state is always ORed into flags, whatever bits changed
          // already holds.
          int flags = changed | state;
-         if (composer.O(flags & 1, (flags & 3) != 2)) {
-            final Resources resources = (Resources)composer.j(AndroidLocals.c);
-            Object remembered = composer.L();
+         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            final Resources resources = (Resources)composer.consume(AndroidLocals.resources);
+            Object remembered = composer.rememberedValue();
             // The raw licenses resource is decoded with charset UTF-8 and read only on the first
             // composition. The resulting string lives in the slot table afterwards.
-            if (remembered == EmptySlot.a) {
+            if (remembered == ComposerDefaults.EMPTY) {
                final BufferedReader reader = new BufferedReader(new InputStreamReader(resources.openRawResource(R.raw.licenses), StandardCharsets.UTF_8), 8192);
                String text;
 
@@ -240,33 +240,33 @@ public abstract class ComposeUtils {
                   try {
                      reader.close();
                   } catch (Throwable closeError) {
-                     ExceptionHelpers.e(error, closeError);
+                     ExceptionHelpers.addSuppressed(error, closeError);
                   }
 
                   throw error;
                }
 
                reader.close();
-               composer.f0(text);
+               composer.updateRememberedValue(text);
                remembered = text;
             }
 
             String licenses = (String)remembered;
             LicencesContent contentLambda = new LicencesContent((byte)0);
-            contentLambda.e = licenses;
+            contentLambda.text = licenses;
             VarHandle.storeStoreFence();
-            Scaffold.g("Licences", onBack, null, null, null, null, ComposableLambdas.J(-102691865, contentLambda, composer), composer, flags << 3 & 112 | 1572870, 60);
+            Scaffold.show("Licences", onBack, null, null, null, null, ComposableLambdas.rememberComposableLambda(-102691865, contentLambda, composer), composer, flags << 3 & 112 | 1572870, 60);
          } else {
-            composer.R();
+            composer.skipToGroupEnd();
          }
 
-         RecomposeScope scope = composer.r();
+         RecomposeScope scope = composer.endRestartGroup();
          if (scope != null) {
-            // The o restart holds only onBack; changed is not captured here.
+            // The LicencesRestart holds only onBack; changed is not captured here.
             LicencesRestart restart = new LicencesRestart((byte)6);
-            restart.e = onBack;
+            restart.onBack = onBack;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.restarter = restart;
          }
       } catch (Throwable error) {
          throw sneakyThrow(error);
@@ -275,9 +275,9 @@ public abstract class ComposeUtils {
 
    // Packs start into the high and end into the low 32 bits.
    public static final long packRange(int start, int end) {
-      // Negative input is reported through ArgumentChecks.a.
+      // Negative input is reported through ArgumentChecks.illegalArgument.
       if (start < 0 || end < 0) {
-         ArgumentChecks.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+         ArgumentChecks.illegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
       }
 
       long high = (long)start;
@@ -382,16 +382,16 @@ public abstract class ComposeUtils {
 
    public static SavedState restoreState(Bundle saved, Bundle fallback) {
       // A non-null saved bundle wins over fallback. When both are null, the state wraps the shared
-      // EmptyMap.d.
+      // EmptyMap.INSTANCE.
       if (saved != null) {
          fallback = saved;
       }
 
       if (fallback == null) {
          SavedState state = new SavedState();
-         EmptyMap emptyValues = EmptyMap.d;
+         EmptyMap emptyValues = EmptyMap.INSTANCE;
          RestoredValues holder = new RestoredValues(emptyValues);
-         state.a = holder;
+         state.values = holder;
          return state;
       } else {
          ClassLoader classLoader = SavedState.class.getClassLoader();
@@ -409,33 +409,33 @@ public abstract class ComposeUtils {
             values.put(key, fallback.get(key));
          }
 
-         values.b();
-         values.p = true;
-         // When values.l is not positive after b() and p = true, the freshly built map is dropped
-         // for the shared MapBuilder.q.
-         if (values.l <= 0) {
-            MapBuilder emptyMap = MapBuilder.q;
+         values.build();
+         values.readOnly = true;
+         // When values.builtSize is not positive after build() and readOnly = true, the freshly built map is dropped
+         // for the shared MapBuilder.EMPTY.
+         if (values.builtSize <= 0) {
+            MapBuilder emptyMap = MapBuilder.EMPTY;
             emptyMap.getClass();
             values = emptyMap;
          }
 
          SavedState state = new SavedState();
          RestoredValues holder = new RestoredValues(values);
-         state.a = holder;
+         state.values = holder;
          return state;
       }
    }
 
    public static final BoundsRect resolveNode(ModifierNode node, boolean useOwnNode, boolean flag) {
-      // When node.d.q is false, BoundsRect.e is returned without touching the coordinator from EffectHelpers.H(node,
+      // When node.node.isAttached is false, BoundsRect.EMPTY is returned without touching the coordinator from EffectHelpers.coordinator(node,
       // 8).
-      if (!node.d.q) {
-         return BoundsRect.e;
+      if (!node.node.isAttached) {
+         return BoundsRect.EMPTY;
       } else if (useOwnNode) {
-         return EffectHelpers.H(node, 8).m1();
+         return EffectHelpers.coordinator(node, 8).boundsInRoot();
       } else {
-         NodeCoordinates coordinator = EffectHelpers.H(node, 8);
-         return RuntimeHelpers.r(coordinator).S(coordinator, flag);
+         NodeCoordinates coordinator = EffectHelpers.coordinator(node, 8);
+         return RuntimeHelpers.rootCoordinates(coordinator).localBoundsOf(coordinator, flag);
       }
    }
 
@@ -446,7 +446,7 @@ public abstract class ComposeUtils {
    public static AutofillInfo createAutofillInfo(View view) {
       AutofillId autofillId = view.getAutofillId();
       AutofillInfo info = new AutofillInfo((byte)4);
-      info.e = autofillId;
+      info.autofillId = autofillId;
       VarHandle.storeStoreFence();
       return info;
    }
@@ -457,7 +457,7 @@ public abstract class ComposeUtils {
       PoolingContainer holder = (PoolingContainer)view.getTag(R.id.pooling_container_listener_holder_tag);
       if (holder == null) {
          holder = new PoolingContainer();
-         holder.a = new ArrayList();
+         holder.listeners = new ArrayList();
          VarHandle.storeStoreFence();
          view.setTag(R.id.pooling_container_listener_holder_tag, holder);
       }
@@ -481,7 +481,7 @@ public abstract class ComposeUtils {
    }
 
    public static final void disposeComposition(CompositionOwner node) {
-      EffectHelpers.J(node).D();
+      EffectHelpers.composition(node).dispose();
    }
 
    public static MappedByteBuffer mapFileToBuffer(Context context, Uri uri) {
@@ -507,41 +507,41 @@ public abstract class ComposeUtils {
    }
 
    public static ObjectState createStateHolder(Object value) {
-      // Every state holder made here uses the same policy PolicyOrContract.Q.
-      PolicyOrContract policy = PolicyOrContract.Q;
+      // Every state holder made here uses the same policy PolicyOrContract.EQUALITY.
+      PolicyOrContract policy = PolicyOrContract.EQUALITY;
       return new ObjectState(value, policy);
    }
 
    public static FloatRange createFloatRange(float start, float end) {
       // start and end are not checked for order; rememberPreferenceFloat later throws if a > b.
       FloatRange range = new FloatRange();
-      range.a = start;
-      range.b = end;
+      range.start = start;
+      range.end = end;
       VarHandle.storeStoreFence();
       return range;
    }
 
    public static final PermissionState rememberRecordAudioPermission(ComposerScope composer) {
-      CompositionLocal contextLocal = AndroidLocals.b;
-      Context context = (Context)composer.j(contextLocal);
-      Object remembered = composer.L();
-      EmptyMarker empty = EmptySlot.a;
+      CompositionLocal contextLocal = AndroidLocals.context;
+      Context context = (Context)composer.consume(contextLocal);
+      Object remembered = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       if (remembered == empty) {
          // checkSelfPermission returns 0 (PERMISSION_GRANTED) when the permission is already held.
          // Only the first composition reads it.
          remembered = createStateHolder(context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0);
-         composer.f0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       MutableValueState granted = (MutableValueState)remembered;
       PolicyOrContract contract = new PolicyOrContract((byte)25);
-      Object callback = composer.L();
+      Object callback = composer.rememberedValue();
       if (callback == empty) {
          PermissionResultCallback resultHandler = new PermissionResultCallback((byte)0);
          callback = resultHandler;
-         resultHandler.e = granted;
+         resultHandler.granted = granted;
          VarHandle.storeStoreFence();
-         composer.f0(callback);
+         composer.updateRememberedValue(callback);
       }
 
       ValueCallback onResult = (ValueCallback)callback;
@@ -550,19 +550,19 @@ public abstract class ComposeUtils {
       rememberState(contract, composer);
       MutableValueState currentOnResult = rememberState(onResult, composer);
       Object[] noInputs = new Object[0];
-      Object keyInit = composer.L();
+      Object keyInit = composer.rememberedValue();
       if (keyInit == empty) {
          keyInit = new RegistryKeyFactory((byte)1);
-         composer.f0(keyInit);
+         composer.updateRememberedValue(keyInit);
       }
 
       // With no inputs, the RegistryKeyFactory-generated key is reused whenever the saved-state registry restores
       // it.
       String key = (String)rememberSavedValue(noInputs, (NoArgCallback)keyInit, composer);
-      HostActivity owner = (HostActivity)composer.j(LocalResultRegistryOwner.a);
+      HostActivity owner = (HostActivity)composer.consume(LocalResultRegistryOwner.local);
       if (owner == null) {
-         composer.W(1213380307);
-         Context current = (Context)composer.j(contextLocal);
+         composer.startReplaceGroup(1213380307);
+         Context current = (Context)composer.consume(contextLocal);
 
          // Walks the wrapped contexts until one is an activity result registry owner.
          while(true) {
@@ -579,151 +579,151 @@ public abstract class ComposeUtils {
             break;
          }
       } else {
-         composer.W(1213379439);
+         composer.startReplaceGroup(1213379439);
       }
 
-      // W opens a group under a different key in each branch, and p(false) closes whichever one
+      // startReplaceGroup opens a group under a different key in each branch, and end(false) closes whichever one
       // was opened.
-      composer.p(false);
+      composer.end(false);
       if (owner != null) {
-         ResultRegistry registry = owner.k;
-         Object rememberedHolder = composer.L();
+         ResultRegistry registry = owner.resultRegistry;
+         Object rememberedHolder = composer.rememberedValue();
          if (rememberedHolder == empty) {
             rememberedHolder = new LauncherRegistration();
-            composer.f0(rememberedHolder);
+            composer.updateRememberedValue(rememberedHolder);
          }
 
          LauncherRegistration launcherHolder = (LauncherRegistration)rememberedHolder;
-         Object rememberedLauncher = composer.L();
+         Object rememberedLauncher = composer.rememberedValue();
          if (rememberedLauncher == empty) {
             PermissionLauncher created = new PermissionLauncher();
             rememberedLauncher = created;
-            created.o = launcherHolder;
+            created.registration = launcherHolder;
             VarHandle.storeStoreFence();
-            composer.f0(rememberedLauncher);
+            composer.updateRememberedValue(rememberedLauncher);
          }
 
          PermissionLauncher launcher = (PermissionLauncher)rememberedLauncher;
          // Any changed dependency rebuilds the LauncherRegisterEffect register effect with the current holder,
          // registry, key, contract and callback.
-         boolean invalid = composer.h(launcherHolder) | composer.h(registry) | composer.f(key) | composer.h(contract) | composer.f(currentOnResult);
-         Object rememberedRegister = composer.L();
+         boolean invalid = composer.changedInstance(launcherHolder) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(contract) | composer.changed(currentOnResult);
+         Object rememberedRegister = composer.rememberedValue();
          if (invalid || rememberedRegister == empty) {
             LauncherRegisterEffect register = new LauncherRegisterEffect();
             rememberedRegister = register;
-            register.d = launcherHolder;
-            register.e = registry;
-            register.f = key;
-            register.g = contract;
-            register.h = currentOnResult;
+            register.registration = launcherHolder;
+            register.registry = registry;
+            register.key = key;
+            register.contract = contract;
+            register.callback = currentOnResult;
             VarHandle.storeStoreFence();
-            composer.f0(rememberedRegister);
+            composer.updateRememberedValue(rememberedRegister);
          }
 
          ValueCallback registerEffect = (ValueCallback)rememberedRegister;
-         invalid = composer.f(registry) | composer.f(key) | composer.f(contract);
-         Object rememberedDisposable = composer.L();
+         invalid = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
+         Object rememberedDisposable = composer.rememberedValue();
          if (invalid || rememberedDisposable == empty) {
             rememberedDisposable = new DisposableEffect(registerEffect);
-            composer.f0(rememberedDisposable);
+            composer.updateRememberedValue(rememberedDisposable);
          }
 
-         // The returned PermissionState holds a snapshot of the granted flag from this composition, plus the d
+         // The returned PermissionState holds a snapshot of the granted flag from this composition, plus the NoArgLambdas
          // that launches through PermissionLauncher.
          boolean isGranted = (Boolean)granted.getValue();
-         boolean launcherChanged = composer.h(launcher);
-         Object rememberedLaunch = composer.L();
+         boolean launcherChanged = composer.changedInstance(launcher);
+         Object rememberedLaunch = composer.rememberedValue();
          if (launcherChanged || rememberedLaunch == empty) {
             NoArgLambdas launch = new NoArgLambdas((byte)10);
             rememberedLaunch = launch;
-            launch.e = launcher;
+            launch.captured = launcher;
             VarHandle.storeStoreFence();
-            composer.f0(rememberedLaunch);
+            composer.updateRememberedValue(rememberedLaunch);
          }
 
          NoArgCallback request = (NoArgCallback)rememberedLaunch;
          PermissionState permission = new PermissionState();
-         permission.a = isGranted;
-         permission.b = request;
+         permission.granted = isGranted;
+         permission.request = request;
          VarHandle.storeStoreFence();
          return permission;
       } else {
-         // A missing owner is reported through StateChecks.o before returning null.
-         StateChecks.o("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+         // A missing owner is reported through StateChecks.illegalState before returning null.
+         StateChecks.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
          return null;
       }
    }
 
    public static final Object rememberSavedValueFor(Object[] inputs, Saver saver, NoArgCallback init, ComposerScope composer, int changed) {
-      long hash = composer.U;
-      CharChecks.i(36);
+      long hash = composer.compoundKeyHash;
+      CharChecks.checkRadix(36);
       // The composer's hash is rendered in base 36, so a hash of 1295 gives the key "zz".
       String key = Long.toString(hash, 36);
       key.getClass();
       saver.getClass();
-      SaveableStateRegistry registry = (SaveableStateRegistry)composer.j(LocalSaveableStateRegistry.a);
-      Object remembered = composer.L();
+      SaveableStateRegistry registry = (SaveableStateRegistry)composer.consume(LocalSaveableStateRegistry.local);
+      Object remembered = composer.rememberedValue();
       Object value = null;
-      EmptyMarker empty = EmptySlot.a;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       if (remembered == empty) {
          Object restored;
          Object saved;
-         // A value saved under this key is restored through saver.f. Otherwise init.a() supplies
+         // A value saved under this key is restored through saver.restore. Otherwise init.invoke() supplies
          // the first value.
-         if (registry != null && (saved = registry.c(key)) != null) {
-            restored = ((ValueCallback)saver.f).g(saved);
+         if (registry != null && (saved = registry.consumeRestored(key)) != null) {
+            restored = ((ValueCallback)saver.restore).invoke(saved);
          } else {
             restored = null;
          }
 
-         Object initial = restored == null ? init.a() : restored;
+         Object initial = restored == null ? init.invoke() : restored;
          SaveableHolder created = new SaveableHolder();
-         created.d = saver;
-         created.e = registry;
-         created.f = key;
-         created.g = initial;
-         created.h = inputs;
+         created.saver = saver;
+         created.registry = registry;
+         created.key = key;
+         created.value = initial;
+         created.inputs = inputs;
          NoArgLambdas valueProvider = new NoArgLambdas((byte)15);
-         valueProvider.e = created;
+         valueProvider.captured = created;
          VarHandle.storeStoreFence();
-         created.j = valueProvider;
+         created.valueProvider = valueProvider;
          VarHandle.storeStoreFence();
-         composer.f0(created);
+         composer.updateRememberedValue(created);
          remembered = created;
       }
 
       SaveableHolder holder = (SaveableHolder)remembered;
       // The stored value is reused only when the inputs are element-wise equal to the stored ones.
-      // Any difference, or a stored null, falls back to a fresh init.a().
-      if (Arrays.equals(inputs, holder.h)) {
-         value = holder.g;
+      // Any difference, or a stored null, falls back to a fresh init.invoke().
+      if (Arrays.equals(inputs, holder.inputs)) {
+         value = holder.value;
       }
 
       if (value == null) {
-         value = init.a();
+         value = init.invoke();
       }
 
       // The SaveableUpdate effect is rebuilt when any of its six captured values changes. It is then queued on
-      // the composer's change list through Q(SideEffectOp.c) and ChangeListHelpers.z.
-      boolean invalid = composer.h(holder) | composer.h(saver) | composer.h(registry) | composer.f(key) | composer.h(value) | composer.h(inputs);
-      Object effect = composer.L();
+      // the composer's change list through push(SideEffectOp.INSTANCE) and ChangeListHelpers.setLastObject.
+      boolean invalid = composer.changedInstance(holder) | composer.changedInstance(saver) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(value) | composer.changedInstance(inputs);
+      Object effect = composer.rememberedValue();
       if (invalid || effect == empty) {
          SaveableUpdate update = new SaveableUpdate((byte)1);
          effect = update;
-         update.g = holder;
-         update.h = saver;
-         update.i = registry;
-         update.e = key;
-         update.f = value;
-         update.j = inputs;
+         update.holder = holder;
+         update.saver = saver;
+         update.registry = registry;
+         update.key = key;
+         update.value = value;
+         update.inputs = inputs;
          VarHandle.storeStoreFence();
-         composer.f0(effect);
+         composer.updateRememberedValue(effect);
       }
 
       NoArgCallback updateEffect = (NoArgCallback)effect;
-      ChangeList changeList = composer.N.b.a;
-      changeList.Q(SideEffectOp.c);
-      ChangeListHelpers.z(changeList, 0, updateEffect);
+      ChangeList changeList = composer.slotWriter.edits.changes;
+      changeList.push(SideEffectOp.INSTANCE);
+      ChangeListHelpers.setLastObject(changeList, 0, updateEffect);
       return value;
    }
 
@@ -731,31 +731,31 @@ public abstract class ComposeUtils {
       // The copy keeps later changes to the caller's array from affecting the Arrays.equals check
       // against the stored inputs.
       inputs = Arrays.copyOf(inputs, inputs.length);
-      Saver saver = AutoSaver.a;
+      Saver saver = AutoSaver.INSTANCE;
       saver.getClass();
       return rememberSavedValueFor(inputs, saver, init, composer, 3456);
    }
 
    public static final MutableValueState rememberPreferenceBoolean(String key, boolean defaultValue, ComposerScope composer) {
       SharedPreferences preferences = getPreferences(composer);
-      Object remembered = composer.L();
-      EmptyMarker empty = EmptySlot.a;
+      Object remembered = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       if (remembered == empty) {
          // The preference is read only on the first composition. The g effect, keyed on key, is
          // rebuilt when the state or preferences change.
          remembered = createStateHolder(preferences.getBoolean(key, defaultValue));
-         composer.f0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       MutableValueState state = (MutableValueState)remembered;
-      boolean invalid = composer.f(state) | composer.h(preferences);
-      Object effect = composer.L();
+      boolean invalid = composer.changed(state) | composer.changedInstance(preferences);
+      Object effect = composer.rememberedValue();
       if (invalid || effect == empty) {
          effect = new PreferenceEffect(state, preferences, key, null, (byte)15);
-         composer.f0(effect);
+         composer.updateRememberedValue(effect);
       }
 
-      EffectHelpers.i((SuspendBlock)effect, composer, key);
+      EffectHelpers.launchedEffect((SuspendBlock)effect, composer, key);
       return state;
    }
 
@@ -766,8 +766,8 @@ public abstract class ComposeUtils {
       }
 
       SharedPreferences preferences = getPreferences(composer);
-      Object remembered = composer.L();
-      EmptyMarker empty = EmptySlot.a;
+      Object remembered = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       if (remembered == empty) {
          float stored = preferences.getFloat(key, defaultValue);
          // A stored NaN is ignored and defaultValue is kept.
@@ -777,16 +777,16 @@ public abstract class ComposeUtils {
 
          if (range != null) {
             Float clamped = defaultValue;
-            float upper = range.b;
-            float lower = range.a;
+            float upper = range.end;
+            float lower = range.start;
             // A NaN bound also fails lower <= upper, so it throws too.
             if (!(lower <= upper)) {
                throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
             }
 
-            if (FloatRange.a(clamped, lower) && !FloatRange.a(lower, clamped)) {
+            if (FloatRange.lessThan(clamped, lower) && !FloatRange.lessThan(lower, clamped)) {
                clamped = lower;
-            } else if (FloatRange.a(upper, clamped) && !FloatRange.a(clamped, upper)) {
+            } else if (FloatRange.lessThan(upper, clamped) && !FloatRange.lessThan(clamped, upper)) {
                clamped = upper;
             }
 
@@ -794,27 +794,27 @@ public abstract class ComposeUtils {
          }
 
          remembered = new FloatState(defaultValue);
-         composer.f0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       FloatState state = (FloatState)remembered;
-      boolean invalid = composer.f(state) | composer.h(preferences);
-      Object effect = composer.L();
+      boolean invalid = composer.changed(state) | composer.changedInstance(preferences);
+      Object effect = composer.rememberedValue();
       if (invalid || effect == empty) {
          PreferenceEffect saveEffect = new PreferenceEffect(state, preferences, key, null, (byte)14);
-         composer.f0(saveEffect);
+         composer.updateRememberedValue(saveEffect);
          effect = saveEffect;
       }
 
-      EffectHelpers.i((SuspendBlock)effect, composer, key);
+      EffectHelpers.launchedEffect((SuspendBlock)effect, composer, key);
       return state;
    }
 
    public static final MutableValueState rememberState(Object value, ComposerScope composer) {
-      Object remembered = composer.L();
-      if (remembered == EmptySlot.a) {
+      Object remembered = composer.rememberedValue();
+      if (remembered == ComposerDefaults.EMPTY) {
          remembered = createStateHolder(value);
-         composer.f0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       MutableValueState state = (MutableValueState)remembered;

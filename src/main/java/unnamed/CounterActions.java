@@ -5,9 +5,9 @@ package unnamed;
 
 public final class CounterActions extends LambdaBase implements Lambda2 {
     public final byte kind;
-    public IntState e;
-    public HapticFeedback f;
-    public MutableValueState g;
+    public IntState count;
+    public HapticFeedback haptics;
+    public MutableValueState asking;
 
     public CounterActions(byte kind) {
         super(2);
@@ -16,14 +16,14 @@ public final class CounterActions extends LambdaBase implements Lambda2 {
 
     @Override
     public Object invoke3(Object composer, Object changed) {
-        boolean asking = (Boolean) g.getValue();
+        boolean asking = (Boolean) this.asking.getValue();
         SharedUtils.button(asking ? "Sure?" : "Reset", () -> {
-            if ((Boolean) g.getValue()) {
-                e.setIntValue(0);
-                g.setValue(Boolean.FALSE);
-                f.a();
+            if ((Boolean) this.asking.getValue()) {
+                count.setIntValue(0);
+                this.asking.setValue(Boolean.FALSE);
+                haptics.tick();
             } else {
-                g.setValue(Boolean.TRUE);
+                this.asking.setValue(Boolean.TRUE);
             }
             return UnitValue.INSTANCE;
         }, (Composer) composer);

@@ -5,8 +5,8 @@ package unnamed;
 
 public final class CounterContent extends LambdaBase implements Lambda2 {
     public final byte kind;
-    public IntState e;
-    public HapticFeedback f;
+    public IntState count;
+    public HapticFeedback haptics;
 
     public CounterContent(byte kind) {
         super(2);
@@ -17,11 +17,11 @@ public final class CounterContent extends LambdaBase implements Lambda2 {
     public Object invoke3(Object composer, Object changed) {
         Composer c = (Composer) composer;
         UiModifier area = PointerInputSupport.clickable(LayoutSupport.fillMaxSize(BaseModifier.INSTANCE), () -> {
-            e.setIntValue(e.getIntValue() + 1);
-            f.a();
+            this.count.setIntValue(this.count.getIntValue() + 1);
+            haptics.tick();
             return UnitValue.INSTANCE;
         });
-        String count = String.valueOf(e.getIntValue());
+        String count = String.valueOf(this.count.getIntValue());
         LayoutSupport.box(c, area, AlignmentPresets.center, (scope, c2, f2) -> {
             LayoutSupport.text((Composer) c2, count, new LabelStyle(ThemeSpec.DEFAULT.text, 96f, true, null), BaseModifier.INSTANCE);
             return UnitValue.INSTANCE;

@@ -7,20 +7,20 @@ import android.view.KeyEvent;
 
 public final class CounterKeys implements ValueCallback {
     public final byte kind;
-    public HapticFeedback e;
-    public IntState f;
+    public HapticFeedback haptics;
+    public IntState count;
 
     public CounterKeys(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         if (kind == 16) {
             RootOwner host = (RootOwner) value;
             CounterKeys listener = new CounterKeys((byte) 17);
-            listener.e = e;
-            listener.f = f;
+            listener.haptics = haptics;
+            listener.count = count;
             host.keyListeners.add(listener);
             return (NoArgCallback) () -> host.keyListeners.remove(listener);
         }
@@ -28,8 +28,8 @@ public final class CounterKeys implements ValueCallback {
         int code = event.getKeyCode();
         if (code != KeyEvent.KEYCODE_VOLUME_UP && code != KeyEvent.KEYCODE_VOLUME_DOWN) return false;
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
-            f.setIntValue(f.getIntValue() + 1);
-            e.a();
+            count.setIntValue(count.getIntValue() + 1);
+            haptics.tick();
         }
         return true;
     }

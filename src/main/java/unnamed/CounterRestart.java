@@ -5,8 +5,8 @@ package unnamed;
 
 public final class CounterRestart implements Lambda2 {
     public final byte kind;
-    public NoArgCallback e;
-    public int f;
+    public NoArgCallback onBack;
+    public int changed;
 
     public CounterRestart(byte kind) {
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class CounterRestart implements Lambda2 {
 
     @Override
     public Object invoke3(Object composer, Object changed) {
-        ComposeUtils.CounterScreen(e, (ComposerScope) composer, f | 1);
+        ComposeUtils.CounterScreen(onBack, (ComposerScope) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class CounterSaveEffect extends ContinuationBase implements Suspend
     }
 
     @Override
-    public Object k(Object scope, ContinuationRef completion) {
+    public Object invoke(Object scope, ContinuationRef completion) {
         job = (EffectJob) scope;
         return invokeSuspend(UnitValue.INSTANCE);
     }

@@ -13,12 +13,12 @@ public final class DisposableEffect implements RememberObserver {
 
     @Override
     public void onRemembered(Composer composer) {
-        onDispose = (NoArgCallback) effect.g(composer.host);
+        onDispose = (NoArgCallback) effect.invoke(composer.host);
     }
 
     @Override
     public void onForgotten() {
-        if (onDispose != null) onDispose.a();
+        if (onDispose != null) onDispose.invoke();
         onDispose = null;
     }
 }

@@ -4,6 +4,6 @@
 package unnamed;
 
 public abstract class FloatBounds {
-    public float a;
-    public float b;
+    public float start;
+    public float end;
 }

@@ -5,12 +5,12 @@ package unnamed;
 
 public final class FloatRange extends FloatBounds {
     /** True when x is below y. */
-    public static boolean a(Float x, float y) {
+    public static boolean lessThan(Float x, float y) {
         return x < y;
     }
 
     @Override
     public String toString() {
-        return a + ".." + b;
+        return start + ".." + end;
     }
 }

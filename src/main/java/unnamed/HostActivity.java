@@ -1,5 +1,5 @@
 /*
- * The component activity: owns the activity result registry (k), the lifecycle that the composition waits for, and counts for the process lifecycle.
+ * The component activity: owns the activity result registry, the lifecycle that the composition waits for, and counts for the process lifecycle.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class HostActivity extends Activity implements LifecycleSource {
-    public final ResultRegistry k = new ResultRegistry(this);
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final StateRegistry lifecycle = new StateRegistry(this);
 
     @Override
@@ -80,6 +80,6 @@ public class HostActivity extends Activity implements LifecycleSource {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        k.dispatchResult(requestCode, grantResults);
+        resultRegistry.dispatchResult(requestCode, grantResults);
     }
 }

@@ -4,20 +4,20 @@
 package unnamed;
 
 public final class LauncherRegisterEffect implements ValueCallback {
-    public LauncherRegistration d;
-    public ResultRegistry e;
-    public String f;
-    public PolicyOrContract g;
-    public MutableValueState h;
+    public LauncherRegistration registration;
+    public ResultRegistry registry;
+    public String key;
+    public PolicyOrContract contract;
+    public MutableValueState callback;
 
     @Override
-    public Object g(Object scope) {
-        e.register(f, g, h);
-        d.registry = e;
-        d.key = f;
+    public Object invoke(Object scope) {
+        registry.register(key, contract, callback);
+        registration.registry = registry;
+        registration.key = key;
         return (NoArgCallback) () -> {
-            e.unregister(f);
-            d.registry = null;
+            registry.unregister(key);
+            registration.registry = null;
             return UnitValue.INSTANCE;
         };
     }

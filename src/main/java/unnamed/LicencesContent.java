@@ -5,7 +5,7 @@ package unnamed;
 
 public final class LicencesContent extends LambdaBase implements Lambda2 {
     public final byte kind;
-    public String e;
+    public String text;
 
     public LicencesContent(byte kind) {
         super(2);
@@ -24,7 +24,7 @@ public final class LicencesContent extends LambdaBase implements Lambda2 {
         }
         UiModifier area = PointerInputSupport.pointerInput(LayoutSupport.fillMaxSize(BaseModifier.INSTANCE), null, (PointerInputDefault) scroller);
         LayoutSupport.column(c, PaddingSupport.all(area, 16f), Arrangements.top, LayoutSupport.start, (c2, f2) -> {
-            LayoutSupport.text((Composer) c2, e, new LabelStyle(ThemeSpec.DEFAULT.text, 14f, false, null), BaseModifier.INSTANCE);
+            LayoutSupport.text((Composer) c2, text, new LabelStyle(ThemeSpec.DEFAULT.text, 14f, false, null), BaseModifier.INSTANCE);
             return UnitValue.INSTANCE;
         });
         return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class LicencesRestart implements Lambda2 {
     public final byte kind;
-    public NoArgCallback e;
+    public NoArgCallback onBack;
 
     public LicencesRestart(byte kind) {
         this.kind = kind;
@@ -13,7 +13,7 @@ public final class LicencesRestart implements Lambda2 {
 
     @Override
     public Object invoke3(Object composer, Object changed) {
-        ComposeUtils.LicensesScreen(e, (ComposerScope) composer, 1);
+        ComposeUtils.LicensesScreen(onBack, (ComposerScope) composer, 1);
         return UnitValue.INSTANCE;
     }
 }

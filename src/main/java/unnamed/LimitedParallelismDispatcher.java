@@ -1,9 +1,9 @@
 /*
  * Runs submitted Runnables on an underlying dispatcher while letting at most parallelism workers
- * take from a shared queue at once. e() enqueues the block and, if the running-worker count is
- * below the limit, claims a slot under lock. It then passes an DispatchWorker holding this dispatcher and the
- * first task to RuntimeHelpers.K. In takeTask(), an empty queue makes the worker release its slot under the
- * lock, and it reclaims the slot only if queue.b() still reports entries. Timed calls c and d go
+ * take from a shared queue at once. dispatch enqueues the block and, if the running-worker count is
+ * below the limit, claims a slot under lock. It then passes a DispatchWorker holding this dispatcher and the
+ * first task to RuntimeHelpers.dispatch. In takeTask(), an empty queue makes the worker release its slot under the
+ * lock, and it reclaims the slot only if queue.size() still reports entries. Timed calls invokeOnTimeout and scheduleResumeAfterDelay go
  * straight to delegate.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
    // Number of workers currently draining the queue; looked up by name below.
    private volatile int runningWorkers$volatile;
    /**
-    * Reads use UnsafeAccess.a.getIntVolatile with runningWorkersOffset, and writes use this updater; both
+    * Reads use UnsafeAccess.UNSAFE.getIntVolatile with runningWorkersOffset, and writes use this updater; both
     * address the same field.
     */
    public static final AtomicIntegerFieldUpdater runningWorkersUpdater = AtomicIntegerFieldUpdater.newUpdater(LimitedParallelismDispatcher.class, "runningWorkers$volatile");
@@ -28,31 +28,31 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
 
    static {
       try {
-         runningWorkersOffset = UnsafeAccess.a.objectFieldOffset(LimitedParallelismDispatcher.class.getDeclaredField("runningWorkers$volatile"));
+         runningWorkersOffset = UnsafeAccess.UNSAFE.objectFieldOffset(LimitedParallelismDispatcher.class.getDeclaredField("runningWorkers$volatile"));
       } catch (Throwable error) {
          throw sneakyThrow(error);
       }
    }
 
    @Override
-   public final DisposableHandle c(long time, DelayedBlock block, CoroutineContext context) {
-      return this.delegate.c(time, block, context);
+   public final DisposableHandle invokeOnTimeout(long time, DelayedBlock block, CoroutineContext context) {
+      return this.delegate.invokeOnTimeout(time, block, context);
    }
 
    @Override
-   public final void d(long time, DelayContinuation continuation) {
-      this.delegate.d(time, continuation);
+   public final void scheduleResumeAfterDelay(long time, DelayContinuation continuation) {
+      this.delegate.scheduleResumeAfterDelay(time, continuation);
    }
 
    @Override
-   public final void e(CoroutineContext context, Runnable block) {
-      this.queue.a((Object)block);
+   public final void dispatch(CoroutineContext context, Runnable block) {
+      this.queue.add((Object)block);
       // The unlocked check only skips the lock when the limit is already reached. The count is
       // checked again under the lock before claiming a slot.
-      if (UnsafeAccess.a.getIntVolatile(this, runningWorkersOffset) < this.parallelism) {
+      if (UnsafeAccess.UNSAFE.getIntVolatile(this, runningWorkersOffset) < this.parallelism) {
          boolean started;
          synchronized(this.lock) {
-            if (UnsafeAccess.a.getIntVolatile(this, runningWorkersOffset) >= this.parallelism) {
+            if (UnsafeAccess.UNSAFE.getIntVolatile(this, runningWorkersOffset) >= this.parallelism) {
                started = false;
             } else {
                runningWorkersUpdater.incrementAndGet(this);
@@ -66,10 +66,10 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
             if (task != null) {
                try {
                   DispatchWorker worker = new DispatchWorker();
-                  worker.e = this;
-                  worker.d = task;
+                  worker.dispatcher = this;
+                  worker.task = task;
                   VarHandle.storeStoreFence();
-                  RuntimeHelpers.K(this.dispatcher, this, worker);
+                  RuntimeHelpers.dispatch(this.dispatcher, this, worker);
                   return;
                } catch (Throwable error) {
                   // If dispatching fails, the claimed slot is given back so the count does not
@@ -89,14 +89,14 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
 
    public final Runnable takeTask() {
       while(true) {
-         Runnable task = (Runnable)this.queue.c();
+         Runnable task = (Runnable)this.queue.poll();
          if (task != null) {
             return task;
          }
 
          synchronized(this.lock) {
             runningWorkersUpdater.decrementAndGet(this);
-            if (this.queue.b() == 0) {
+            if (this.queue.size() == 0) {
                return null;
             }
 

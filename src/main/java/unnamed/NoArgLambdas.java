@@ -5,19 +5,19 @@ package unnamed;
 
 public final class NoArgLambdas implements NoArgCallback {
     public final byte kind;
-    public Object e;
+    public Object captured;
 
     public NoArgLambdas(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 10) {
-            ((PermissionLauncher) e).launch("android.permission.RECORD_AUDIO");
+            ((PermissionLauncher) captured).launch("android.permission.RECORD_AUDIO");
             return UnitValue.INSTANCE;
         }
-        SaveableHolder holder = (SaveableHolder) e;
-        return holder.d.save(holder.g);
+        SaveableHolder holder = (SaveableHolder) captured;
+        return holder.saver.save(holder.value);
     }
 }

@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class PermissionLauncher {
-    public LauncherRegistration o;
+    public LauncherRegistration registration;
 
     public void launch(String input) {
-        if (o.registry == null) throw new IllegalStateException("Launcher has not been initialized");
-        o.registry.launch(o.key, input);
+        if (registration.registry == null) throw new IllegalStateException("Launcher has not been initialized");
+        registration.registry.launch(registration.key, input);
     }
 }

@@ -5,15 +5,15 @@ package unnamed;
 
 public final class PermissionResultCallback implements ValueCallback {
     public final byte kind;
-    public MutableValueState e;
+    public MutableValueState granted;
 
     public PermissionResultCallback(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public Object g(Object granted) {
-        e.setValue(granted);
+    public Object invoke(Object granted) {
+        this.granted.setValue(granted);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 /*
- * A permission's state: a granted, b the request.
+ * A permission's state: whether it is granted, and the request.
  */
 package unnamed;
 
 public final class PermissionState {
-    public boolean a;
-    public NoArgCallback b;
+    public boolean granted;
+    public NoArgCallback request;
 }

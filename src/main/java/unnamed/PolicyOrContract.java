@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class PolicyOrContract {
-    public static final PolicyOrContract Q = new PolicyOrContract((byte) 0);
+    public static final PolicyOrContract EQUALITY = new PolicyOrContract((byte) 0);
     public final byte kind;
 
     public PolicyOrContract(byte kind) {

@@ -21,7 +21,7 @@ public final class PreferenceEffect extends ContinuationBase implements SuspendB
     }
 
     @Override
-    public Object k(Object scope, ContinuationRef completion) {
+    public Object invoke(Object scope, ContinuationRef completion) {
         job = (EffectJob) scope;
         return invokeSuspend(UnitValue.INSTANCE);
     }

@@ -11,7 +11,7 @@ public final class RegistryKeyFactory implements NoArgCallback {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return java.util.UUID.randomUUID().toString();
     }
 }

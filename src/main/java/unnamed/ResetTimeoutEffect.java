@@ -14,11 +14,11 @@ public final class ResetTimeoutEffect extends ContinuationBase implements Suspen
     }
 
     @Override
-    public Object k(Object scope, ContinuationRef completion) {
+    public Object invoke(Object scope, ContinuationRef completion) {
         EffectJob job = (EffectJob) scope;
         if (!(Boolean) flag.getValue()) return UnitValue.INSTANCE;
-        DisposableHandle timer = job.dispatcher.c(3000L, () -> flag.setValue(Boolean.FALSE), job);
-        job.invokeOnCancel(timer::a);
+        DisposableHandle timer = job.dispatcher.invokeOnTimeout(3000L, () -> flag.setValue(Boolean.FALSE), job);
+        job.invokeOnCancel(timer::dispose);
         return SUSPENDED;
     }
 

@@ -35,6 +35,6 @@ public class ResultRegistry {
         Object[] entry = registered.get(pending.remove(code));
         if (entry == null) return;
         Object result = ((PolicyOrContract) entry[0]).parseResult(results);
-        ((ValueCallback) ((MutableValueState) entry[1]).getValue()).g(result);
+        ((ValueCallback) ((MutableValueState) entry[1]).getValue()).invoke(result);
     }
 }

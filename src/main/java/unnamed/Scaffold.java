@@ -9,7 +9,7 @@ public final class Scaffold {
      * the help text when one is given, then the content. Bits of defaults mark arguments not
      * passed: 4 the modifier, 8 the theme, 16 the help text, 32 the actions.
      */
-    public static void g(String title, NoArgCallback onBack, UiModifier modifier, ThemeSpec theme, String help, ComposableLambdaImpl actions, ComposableLambdaImpl content, ComposerScope composer, int changed, int defaults) {
+    public static void show(String title, NoArgCallback onBack, UiModifier modifier, ThemeSpec theme, String help, ComposableLambdaImpl actions, ComposableLambdaImpl content, ComposerScope composer, int changed, int defaults) {
         if ((defaults & 4) != 0) modifier = BaseModifier.INSTANCE;
         if ((defaults & 8) != 0) theme = ThemeSpec.DEFAULT;
         if ((defaults & 16) != 0) help = null;

@@ -18,13 +18,13 @@ public final class ScreenContent {
     public static void render(ScreenState state, ScreenModel model, MetronomeModel metronome, EventHandler events, ActionHandler back,
                               BiCallback border, ThemeSpec theme, ModifierSpec modifiers, ComposerScope composer, int changed) {
         ComposerScope c = (ComposerScope) composer;
-        c.X(-1450100211);
+        c.startRestartGroup(-1450100211);
         Saver stateSaver = new Saver();
         stateSaver.save = value -> ((MutableValueState) value).getValue();
-        stateSaver.f = (ValueCallback) ComposeUtils::createStateHolder;
+        stateSaver.restore = (ValueCallback) ComposeUtils::createStateHolder;
         state.screen = (MutableValueState) ComposeUtils.rememberSavedValueFor(new Object[0], stateSaver, () -> ComposeUtils.createStateHolder(0), c, 0);
         int screen = state.current();
-        c.W(screen);
+        c.startReplaceGroup(screen);
         switch (screen) {
             case 1 -> ComposeUtils.CounterScreen(back, c, 0);
             case 2 -> caliper(back, c);
@@ -34,9 +34,9 @@ public final class ScreenContent {
             case 6 -> ComposeUtils.LicensesScreen(back, c, 0);
             default -> home(model, events, theme, modifiers, c);
         }
-        c.p(false);
-        RecomposeScope scope = c.r();
-        scope.d = (Lambda2) (composer2, flags) -> {
+        c.end(false);
+        RecomposeScope scope = c.endRestartGroup();
+        scope.restarter = (Lambda2) (composer2, flags) -> {
             render(state, model, metronome, events, back, border, theme, modifiers, (ComposerScope) composer2, 1);
             return UnitValue.INSTANCE;
         };
@@ -47,13 +47,13 @@ public final class ScreenContent {
         LayoutSupport.column(c, PaddingSupport.all(root, 16f), new Arrangements(false, 12f), LayoutSupport.start, (c2, f) -> {
             LayoutSupport.text((Composer) c2, "Nonius", new LabelStyle(theme.text, 28f, true, null), BaseModifier.INSTANCE);
             for (HomeTool tool : model.tools) {
-                if (!(Boolean) tool.d.getValue()) continue;
+                if (!(Boolean) tool.shown.getValue()) continue;
                 UiModifier entry = LayoutSupport.border(LayoutSupport.fillMaxWidth(BaseModifier.INSTANCE), 2f, theme.control, 12f);
                 entry = PaddingSupport.all(PointerInputSupport.clickable(entry, () -> {
-                    events.open(tool.a);
+                    events.open(tool.id);
                     return UnitValue.INSTANCE;
                 }), 16f);
-                LayoutSupport.text((Composer) c2, tool.b, new LabelStyle(theme.text, 20f, false, null), entry);
+                LayoutSupport.text((Composer) c2, tool.name, new LabelStyle(theme.text, 20f, false, null), entry);
             }
             return UnitValue.INSTANCE;
         });
@@ -61,7 +61,7 @@ public final class ScreenContent {
 
     static ComposableLambdaImpl block(int key, ComposerScope c, Lambda2 body) {
         LambdaBase lambda = new Block(body);
-        return ComposableLambdas.J(key, lambda, c);
+        return ComposableLambdas.rememberComposableLambda(key, lambda, c);
     }
 
     /** A composable block written as a Java lambda. */
@@ -85,10 +85,10 @@ public final class ScreenContent {
         FloatState correction = ComposeUtils.rememberPreferenceFloat("caliper.correction", 1f, CorrectionRanges.RANGE, c, 0);
         float density = c.host.density;
         float start = 24f * density;
-        Object remembered = c.L();
-        if (remembered == EmptySlot.a) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
             remembered = new FloatState(start);
-            c.f0(remembered);
+            c.updateRememberedValue(remembered);
         }
         FloatState offset = (FloatState) remembered;
         float dpi = c.host.getResources().getDisplayMetrics().xdpi;
@@ -111,7 +111,7 @@ public final class ScreenContent {
             }, (Composer) c2);
             return UnitValue.INSTANCE;
         });
-        Scaffold.g("Caliper", back, null, null, "Drag the red jaw to measure.", actions,
+        Scaffold.show("Caliper", back, null, null, "Drag the red jaw to measure.", actions,
                 block(12, c, (c2, f) -> {
                     LayoutSupport.column((Composer) c2, LayoutSupport.fillMaxWidth(BaseModifier.INSTANCE), Arrangements.top, AlignmentPresets.center,
                             (c3, f3) -> body.invoke(BoxArea.INSTANCE, c3, 0));
@@ -120,14 +120,14 @@ public final class ScreenContent {
     }
 
     static void compass(NoArgCallback back, ThemeSpec theme, ComposerScope c) {
-        Object headingState = c.L();
-        if (headingState == EmptySlot.a) {
+        Object headingState = c.rememberedValue();
+        if (headingState == ComposerDefaults.EMPTY) {
             headingState = ComposeUtils.createStateHolder(null);
-            c.f0(headingState);
+            c.updateRememberedValue(headingState);
         }
         MutableValueState reading = (MutableValueState) headingState;
-        Context context = (Context) c.j(AndroidLocals.b);
-        EffectHelpers.f(UnitKey.a, scope -> {
+        Context context = (Context) c.consume(AndroidLocals.context);
+        EffectHelpers.disposableEffect(UnitKey.INSTANCE, scope -> {
             SensorManager sensors = context.getSystemService(SensorManager.class);
             SensorEventListener listener = new SensorEventListener() {
                 @Override
@@ -150,7 +150,7 @@ public final class ScreenContent {
                 return UnitValue.INSTANCE;
             };
         }, c);
-        Scaffold.g("Compass", back, null, null, null, null, block(13, c, (c2, f) -> {
+        Scaffold.show("Compass", back, null, null, null, null, block(13, c, (c2, f) -> {
             float[] value = (float[]) reading.getValue();
             LabelMeasurer measurer = ((Composer) c2).host.measurer;
             ClockDrawer dial = new ClockDrawer();
@@ -183,7 +183,7 @@ public final class ScreenContent {
             }, (Composer) c2);
             return UnitValue.INSTANCE;
         });
-        Scaffold.g("Metronome", back, null, null, null, actions, block(15, c, (c2, f) -> {
+        Scaffold.show("Metronome", back, null, null, null, actions, block(15, c, (c2, f) -> {
             Composer inner = (Composer) c2;
             float tempo = (Float) model.tempo.getValue();
             int beats = (Integer) model.beatsPerBar.getValue();
@@ -211,16 +211,16 @@ public final class ScreenContent {
 
     static void soundLevel(NoArgCallback back, ComposerScope c) {
         PermissionState permission = ComposeUtils.rememberRecordAudioPermission(c);
-        Object remembered = c.L();
-        if (remembered == EmptySlot.a) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
             remembered = ComposeUtils.createStateHolder(null);
-            c.f0(remembered);
+            c.updateRememberedValue(remembered);
         }
         MutableValueState level = (MutableValueState) remembered;
-        boolean granted = permission != null && permission.a;
-        c.W(granted ? 1 : 2);
+        boolean granted = permission != null && permission.granted;
+        c.startReplaceGroup(granted ? 1 : 2);
         if (granted) {
-            EffectHelpers.i((scope, completion) -> {
+            EffectHelpers.launchedEffect((scope, completion) -> {
                 EffectJob job = (EffectJob) scope;
                 Thread reader = new Thread(() -> {
                     AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, 48000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_FLOAT, 4800 * 4);
@@ -242,8 +242,8 @@ public final class ScreenContent {
                 return UnitValue.INSTANCE;
             }, c, Boolean.TRUE);
         }
-        c.p(false);
-        Scaffold.g("Sound level", back, null, null, null, null, block(16, c, (c2, f) -> {
+        c.end(false);
+        Scaffold.show("Sound level", back, null, null, null, null, block(16, c, (c2, f) -> {
             Composer inner = (Composer) c2;
             inner.startReplaceGroup(granted ? 1 : 2);
             if (granted) {
@@ -252,7 +252,7 @@ public final class ScreenContent {
             } else {
                 LayoutSupport.column(inner, PaddingSupport.all(BaseModifier.INSTANCE, 16f), Arrangements.top, LayoutSupport.start, (c3, f3) -> {
                     LayoutSupport.text((Composer) c3, "The microphone permission is needed to measure the sound level.", new LabelStyle(ThemeSpec.DEFAULT.text, 16f, false, null), BaseModifier.INSTANCE);
-                    SharedUtils.button("Allow microphone", permission == null ? () -> UnitValue.INSTANCE : permission.b, (Composer) c3);
+                    SharedUtils.button("Allow microphone", permission == null ? () -> UnitValue.INSTANCE : permission.request, (Composer) c3);
                     return UnitValue.INSTANCE;
                 });
             }

@@ -22,11 +22,11 @@ public final class SharedUtils {
         ThemeSpec theme = ThemeSpec.DEFAULT;
         LayoutSupport.text(composer, label + ": " + text, new LabelStyle(theme.text, 16f, false, null), BaseModifier.INSTANCE);
         float widthDp = 240f;
-        float fraction = (value - range.a) / (range.b - range.a);
+        float fraction = (value - range.start) / (range.end - range.start);
         UiModifier track = LayoutSupport.size(BaseModifier.INSTANCE, widthDp, 32f);
         track = PointerInputSupport.pointerInput(track, range, (action, x, y) -> {
             float at = ComposeUtils.coerceInFloat(x / (widthDp * ((RootOwner) composer.host).density), 0f, 1f);
-            onChange.g(range.a + at * (range.b - range.a));
+            onChange.invoke(range.start + at * (range.end - range.start));
         });
         LayoutSupport.canvas(composer, track, scope -> {
             PaintScope s = (PaintScope) scope;

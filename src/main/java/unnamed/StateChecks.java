@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class StateChecks {
-    public static void o(String message) {
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -12,7 +12,7 @@ public final class ValueLambdas implements ValueCallback {
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         captured.setFloatValue((Float) value);
         return UnitValue.INSTANCE;
     }

@@ -40,7 +40,7 @@ public class AutofillTest {
 
     static FocusTarget focus(SemanticsNode node) {
         FocusTarget focus = new FocusTarget();
-        focus.a = node;
+        focus.semanticsNode = node;
         return focus;
     }
 
@@ -53,18 +53,18 @@ public class AutofillTest {
             node.config = new SemanticsConfig();
             node.config.put("ContentType", "text");
         }
-        hidden.j = -4;
+        hidden.state = -4;
         plain.config = new SemanticsConfig();
         AutofillNodes nodes = tracker.idsToAutofillNodes;
         nodes.order.add(email);
         nodes.order.add(hidden);
-        nodes.a.map.put(email.e, email);
-        nodes.a.map.put(hidden.e, hidden);
-        nodes.c.b = new long[]{10L << 32 | 20, 30L << 32 | 40, 0, 0};
-        tracker.d(focus(name), focus(email));
-        tracker.d(focus(email), focus(plain));
-        tracker.d(focus(plain), focus(hidden));
-        tracker.d(null, focus(name));
-        assertEquals(List.of("exited " + name.e, "entered " + email.e + " [10,20][30,40]", "exited " + email.e), RecordingAutofill.calls);
+        nodes.byId.map.put(email.id, email);
+        nodes.byId.map.put(hidden.id, hidden);
+        nodes.bounds.values = new long[]{10L << 32 | 20, 30L << 32 | 40, 0, 0};
+        tracker.onFocusMoved(focus(name), focus(email));
+        tracker.onFocusMoved(focus(email), focus(plain));
+        tracker.onFocusMoved(focus(plain), focus(hidden));
+        tracker.onFocusMoved(null, focus(name));
+        assertEquals(List.of("exited " + name.id, "entered " + email.id + " [10,20][30,40]", "exited " + email.id), RecordingAutofill.calls);
     }
 }

@@ -33,10 +33,10 @@ public class RuntimeTest {
     static List<Object[]> reruns(Ui ui, int key) {
         List<Object[]> runs = new ArrayList<>();
         RecomposeScope scope = group(ui.activity.root.composer.root, key).scope;
-        Lambda2 restarter = (Lambda2) scope.d;
-        scope.d = (Lambda2) (c, f) -> {
+        Lambda2 restarter = (Lambda2) scope.restarter;
+        scope.restarter = (Lambda2) (c, f) -> {
             Composer composer = (Composer) c;
-            runs.add(new Object[]{composer.j(CommonLocals.ownerLocal), composer.j(CommonLocals.densityLocal), composer.j(AndroidLocals.b)});
+            runs.add(new Object[]{composer.consume(CommonLocals.ownerLocal), composer.consume(CommonLocals.densityLocal), composer.consume(AndroidLocals.context)});
             return restarter.invoke3(c, f);
         };
         return runs;
