@@ -11,7 +11,7 @@ public final class GenericOutline extends ComposeUtils {
     }
 
     @Override
-    public BoundsRect createNode() {
+    public BoundsRect getBounds() {
         return path.getBounds();
     }
 }

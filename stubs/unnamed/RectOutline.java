@@ -11,7 +11,7 @@ public final class RectOutline extends ComposeUtils {
     }
 
     @Override
-    public BoundsRect createNode() {
+    public BoundsRect getBounds() {
         return rect;
     }
 

@@ -10,13 +10,9 @@ public final class RoundedOutline extends ComposeUtils {
         this.roundRect = roundRect;
     }
 
+    @Override
     public RectBounds getBounds() {
         return new RectBounds(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
-    }
-
-    @Override
-    public BoundsRect createNode() {
-        return getBounds();
     }
 
     @Override

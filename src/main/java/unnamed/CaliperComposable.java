@@ -11,7 +11,6 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
-import java.util.Arrays;
 import java.util.Locale;
 
 public final class CaliperComposable implements TriFunction {
@@ -101,12 +100,12 @@ public final class CaliperComposable implements TriFunction {
             // one, so 25.4 becomes "25.40" or "25.4".
             if ((Boolean) useInches.getValue()) {
                 locale = Locale.US;
-                valueText = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(displayValue)}, 1));
+                valueText = String.format(locale, "%.2f", displayValue);
             } else {
                 locale = Locale.US;
-                valueText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(displayValue)}, 1));
+                valueText = String.format(locale, "%.1f", displayValue);
             }
-            String unit = ((Boolean) useInches.getValue()).booleanValue() ? "in" : "mm";
+            String unit = (Boolean) useInches.getValue() ? "in" : "mm";
             BaseModifier base = BaseModifier.INSTANCE;
             SharedUtils.valueLabel(valueText, unit, "caliper", PaddingSupport.padding(base, 10.0F, 0.0F, 13), false, null, composer, 3456, 48);
             // The two branches use replace groups with different keys, so toggling showCorrection
@@ -133,7 +132,7 @@ public final class CaliperComposable implements TriFunction {
                 FloatBounds range = CorrectionRanges.RANGE;
                 // The correction is shown with three decimals in the locale chosen above, so 1.0
                 // becomes "1.000".
-                String correctionText = String.format(locale, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(correctionConfig.floatValue())}, 1));
+                String correctionText = String.format(locale, "%.3f", correctionConfig.floatValue());
                 // Both callbacks are keyed on correctionConfig; remembered slots are read in
                 // sequence, so these two lookups must stay in this order across passes.
                 boolean changeHandlerStale = composer.changed(correctionConfig);

@@ -45,18 +45,7 @@ public abstract class ComposeUtils {
    public static SteppedRange toLayoutSpec(IntProgression progression) {
       // getClass() throws NullPointerException for a null progression before any field is read.
       progression.getClass();
-      int first = progression.first;
-      int last;
-      SteppedRange spec;
-      if (progression.step > 0) {
-         last = progression.last;
-         spec = new SteppedRange(first, last, 2);
-      } else {
-         last = progression.last;
-         spec = new SteppedRange(first, last, -2);
-      }
-
-      return spec;
+      return new SteppedRange(progression.first, progression.last, progression.step > 0 ? 2 : -2);
    }
 
    /**
@@ -280,11 +269,9 @@ public abstract class ComposeUtils {
          ArgumentChecks.illegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
       }
 
-      long high = (long)start;
-      long mask = 4294967295L;
       // The mask stops a negative end from sign-extending over the high half. packRange(3, 5)
       // yields 12884901893, that is 3 << 32 plus 5.
-      return high << 32 | (long)end & mask;
+      return (long)start << 32 | end & 4294967295L;
    }
 
    public static void beginTrace(String name) {
@@ -304,11 +291,11 @@ public abstract class ComposeUtils {
       if (!(minimum > maximum)) {
          result = value;
          if (value < minimum) {
-            result = 1.0 * minimum;
+            result = minimum;
          } else {
             result = value;
             if (value > maximum) {
-               result = maximum * (double)1;
+               result = maximum;
             }
          }
 
@@ -329,11 +316,11 @@ public abstract class ComposeUtils {
       if (!(minimum > maximum)) {
          result = value;
          if (value < minimum) {
-            result = 1.0F * minimum;
+            result = minimum;
          } else {
             result = value;
             if (value > maximum) {
-               result = (float)((double)1 * (double)maximum);
+               result = maximum;
             }
          }
 
@@ -467,17 +454,10 @@ public abstract class ComposeUtils {
 
    public static final boolean hasSpan(Spanned text, Class spanType) {
       int length = text.length();
-      boolean found;
       // Starting at -1 means a span that begins at index 0 still counts as a transition. For "abc"
       // with a span at 0..1, the call returns 0, not 3, so the result is true. Empty text returns
       // 0, equal to its length, so the result is false.
-      if (text.nextSpanTransition(-1, length, spanType) != text.length()) {
-         found = true;
-      } else {
-         found = false;
-      }
-
-      return found;
+      return text.nextSpanTransition(-1, length, spanType) != text.length();
    }
 
    public static final void disposeComposition(CompositionOwner node) {
@@ -852,7 +832,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public abstract BoundsRect createNode();
+   public abstract BoundsRect getBounds();
 
    // Rethrows a checked exception without declaring it.
    @SuppressWarnings("unchecked")

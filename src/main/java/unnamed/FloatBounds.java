@@ -1,5 +1,5 @@
 /*
- * A closed float range, as sliders and clamps take it; a is the start and b the end.
+ * A closed float range, from start to end, as sliders and clamps take it.
  */
 package unnamed;
 

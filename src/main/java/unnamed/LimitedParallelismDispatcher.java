@@ -46,7 +46,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
 
    @Override
    public final void dispatch(CoroutineContext context, Runnable block) {
-      this.queue.add((Object)block);
+      this.queue.add(block);
       // The unlocked check only skips the lock when the limit is already reached. The count is
       // checked again under the lock before claiming a slot.
       if (UnsafeAccess.UNSAFE.getIntVolatile(this, runningWorkersOffset) < this.parallelism) {

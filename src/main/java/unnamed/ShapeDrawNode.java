@@ -125,15 +125,14 @@ public final class ShapeDrawNode extends ModifierNodeBase
                     // outline's own path through op mode 0, and the result stays in the cache
                     // path.
                     outlinePath.internalPath.addRect(outlinePath.rectF, direction);
-                    PathWrapper combined = outlinePath;
-                    combined.op(outlinePath, path, 0);
+                    outlinePath.op(outlinePath, path, 0);
                     // Packs the bounds size rounded up to whole units, width in the high 32 bits
                     // and height in the low 32, so bounds 10.2 by 4.5 give 11 and 5.
                     long size = (long) (int) (float) Math.ceil(bounds.right - bounds.left) << 32
                             | (int) (float) Math.ceil(bounds.bottom - bounds.top) & 0xffffffffL;
                     PathWrapper drawerPath = outlinePath;
                     BlendColorFilter colorFilter;
-                    boolean z;
+                    boolean tinted;
                     // With a brush, its color is forced to full alpha and wrapped in a blend-mode
                     // color filter, and tinted records that the filter exists; without a brush
                     // both stay empty.
@@ -146,9 +145,9 @@ public final class ShapeDrawNode extends ModifierNodeBase
                         filter.color = tint;
                         VarHandle.storeStoreFence();
                         colorFilter = filter;
-                        z = true;
+                        tinted = true;
                     } else {
-                        z = false;
+                        tinted = false;
                         colorFilter = null;
                     }
                     OutlineDrawCache drawerCache = drawCache;
@@ -168,7 +167,7 @@ public final class ShapeDrawNode extends ModifierNodeBase
                     genericDrawer.strokeCell = drawerStrokeCell;
                     genericDrawer.layerRef = layerRef;
                     genericDrawer.size = size;
-                    genericDrawer.tinted = z;
+                    genericDrawer.tinted = tinted;
                     genericDrawer.path = drawerPath;
                     genericDrawer.colorFilter = colorFilter;
                     // The fence publishes the fully set drawer before it is stored in the cache;

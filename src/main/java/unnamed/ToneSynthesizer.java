@@ -141,21 +141,19 @@ public final class ToneSynthesizer {
             long ne = ns + 960;
 
             // range
-            long f = Math.max(ns, sampleIndex);
-            long g = Math.min(ne, endExcl);
+            long from = Math.max(ns, sampleIndex);
+            long to = Math.min(ne, endExcl);
 
-            for (long i = f; i < g; i++) {
-                int l = (int) (i - ev.samplePosition);   // local age
+            for (long i = from; i < to; i++) {
+                int age = (int) (i - ev.samplePosition);
                 int k = (int) (i - sampleIndex);
                 float y = out[k];
-                SharedState shared = ToneDefaults.shared;
-                float w = ev.accented ? 1000f : 800f;
-                float p = w;
-                double x = (double) l;
+                float frequency = ev.accented ? 1000f : 800f;
+                double x = age;
                 // The envelope falls from 1 to e^-6, about 0.0025, across the 960-sample click.
                 // Accented ticks sound at 1000 Hz, others at 800 Hz, with a peak of 0.8.
                 double e = Math.exp(-6.0 * x / 960);
-                double amp = Math.sin(2 * Math.PI * p * x / 48000.0) * e * 0.8;
+                double amp = Math.sin(2 * Math.PI * frequency * x / 48000.0) * e * 0.8;
 
                 out[k] = y + (float) amp;
             }

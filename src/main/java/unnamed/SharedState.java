@@ -1,7 +1,0 @@
-/*
- * The synthesizer's shared tone settings.
- */
-package unnamed;
-
-public final class SharedState {
-}
