@@ -14,7 +14,7 @@ public final class ArgRestartLambda implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         return target.invokeWithArg(argument, (Composer) composer, changed | 1);
     }
 }

@@ -11,7 +11,7 @@ public final class BoundInvokeReference implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((ComposableLambdaImpl) receiver).invokeComposable((Composer) composer, ((Number) changed).intValue() | 1);
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ComposableContent {
-    Object invoke4(Object first, Object second, Object third);
+    Object invoke(Object first, Object second, Object third);
 }

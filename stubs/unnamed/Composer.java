@@ -81,7 +81,7 @@ public class Composer {
             locals = TrieMap.EMPTY;
             setHash(0);
             startGroup(100);
-            content.invoke3(this, 0);
+            content.invoke(this, 0);
             endGroup();
             current = null;
         } finally {
@@ -332,7 +332,7 @@ public class Composer {
             if (value.canOverride || !map.containsKey(value.local)) map = map.put(value.local, value.value);
         }
         locals = map;
-        content.invoke3(this, changed);
+        content.invoke(this, changed);
         endGroup();
     }
 
@@ -394,7 +394,7 @@ public class Composer {
                 }
                 nodeParent = c.parent.node;
                 nodeIdx = new int[]{count};
-                ((Lambda2) block).invoke3(this, 1);
+                ((Lambda2) block).invoke(this, 1);
                 current = null;
             } finally {
                 active = previous;

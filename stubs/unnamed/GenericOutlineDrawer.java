@@ -18,7 +18,7 @@ public final class GenericOutlineDrawer implements Lambda2 {
     public BlendColorFilter colorFilter;
 
     @Override
-    public Object invoke3(Object scope, Object stroke) {
+    public Object invoke(Object scope, Object stroke) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         if (brush != null) brush.applyTo(paint);
         paint.setStyle(Paint.Style.STROKE);

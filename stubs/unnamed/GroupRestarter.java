@@ -13,7 +13,7 @@ public final class GroupRestarter implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         CommonLocals.provideLocals((RootOwner) first, (ComposableBlock) second, (UiComposer) composer, 1);
         return UnitValue.INSTANCE;
     }

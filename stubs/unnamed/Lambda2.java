@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface Lambda2 {
-    Object invoke3(Object first, Object second);
+    Object invoke(Object first, Object second);
 }

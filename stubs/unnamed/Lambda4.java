@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface Lambda4 {
-    Object invoke2(Object first, Object second, Object third, Object fourth);
+    Object invoke(Object first, Object second, Object third, Object fourth);
 }

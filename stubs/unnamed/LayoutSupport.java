@@ -84,7 +84,7 @@ public final class LayoutSupport {
         NodeUpdates.set(setModifier, c, modifier);
         NodeUpdates.set(setPayload, c, payload);
         NodeUpdates.set(setStyle, c, style);
-        if (content != null) content.invoke3(c, 0);
+        if (content != null) content.invoke(c, 0);
         c.end(true);
     }
 

@@ -15,7 +15,7 @@ public final class PairRestartLambda implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         return target.invokeWithTwoArgs(firstArg, secondArg, (Composer) composer, changed | 1);
     }
 }

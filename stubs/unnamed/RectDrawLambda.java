@@ -16,7 +16,7 @@ public final class RectDrawLambda implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object scope, Object stroke) {
+    public Object invoke(Object scope, Object stroke) {
         float width = (Float) stroke;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         brush.applyTo(paint);

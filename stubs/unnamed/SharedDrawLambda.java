@@ -22,7 +22,7 @@ public final class SharedDrawLambda implements Lambda2 {
 
     /** Draws through the first commit's BoundFunction border, which keeps the inset path until the stroke changes. */
     @Override
-    public Object invoke3(Object scope, Object stroke) {
+    public Object invoke(Object scope, Object stroke) {
         if (border == null) {
             border = new BoundFunction((byte) 1);
             border.arg1 = new ShapeBounds(bounds.right - bounds.left, bounds.bottom - bounds.top);

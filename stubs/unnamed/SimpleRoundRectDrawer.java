@@ -12,7 +12,7 @@ public final class SimpleRoundRectDrawer implements Lambda2 {
     public ColorBrush brush;
 
     @Override
-    public Object invoke3(Object scope, Object stroke) {
+    public Object invoke(Object scope, Object stroke) {
         float width = (Float) stroke;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         brush.applyTo(paint);

@@ -50,7 +50,7 @@ public final class ComposableLambdaImpl implements
         // ensureArity checks that the block takes the arguments plus composer and mask, so 2, 3 or
         // 4 for zero, one or two arguments.
         ArityCheck.ensureArity(2, block);
-        Object ret = ((Lambda2) block).invoke3(composer, changed);
+        Object ret = ((Lambda2) block).invoke(composer, changed);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block is a bound reference to invoke(Composer, int) on this object.
@@ -68,7 +68,7 @@ public final class ComposableLambdaImpl implements
 
         LambdaBase block = this.block;
         ArityCheck.ensureArity(3, block);
-        Object ret = ((ComposableContent) block).invoke4(arg0, composer, dirty);
+        Object ret = ((ComposableContent) block).invoke(arg0, composer, dirty);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ArgRestartLambda bb = new ArgRestartLambda((byte) 1);
@@ -91,7 +91,7 @@ public final class ComposableLambdaImpl implements
 
         LambdaBase block = this.block;
         ArityCheck.ensureArity(4, block);
-        Object ret = ((Lambda4) block).invoke2(arg0, arg1, composer, dirty);
+        Object ret = ((Lambda4) block).invoke(arg0, arg1, composer, dirty);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             PairRestartLambda vb = new PairRestartLambda((byte) 0);
@@ -116,30 +116,30 @@ public final class ComposableLambdaImpl implements
      * method.
      */
     @Override
-    public final Object invoke3(
-            Object invoke,
-            Object invoke1
+    public final Object invoke(
+            Object composer,
+            Object changed
     ) {
-        return invokeComposable((Composer) invoke, ((Number) invoke1).intValue());
+        return invokeComposable((Composer) composer, ((Number) changed).intValue());
     }
 
     @Override
-    public final Object invoke4(
-            Object invoke,
-            Object invoke1,
-            Object invoke2
+    public final Object invoke(
+            Object arg0,
+            Object composer,
+            Object changed
     ) {
-        return invokeWithArg(invoke, (Composer) invoke1, ((Number) invoke2).intValue());
+        return invokeWithArg(arg0, (Composer) composer, ((Number) changed).intValue());
     }
 
     @Override
-    public final Object invoke2(
-            Object invoke,
-            Object invoke1,
-            Object invoke2,
-            Object invoke3
+    public final Object invoke(
+            Object arg0,
+            Object arg1,
+            Object composer,
+            Object changed
     ) {
-        return invokeWithTwoArgs(invoke, invoke1, (Composer) invoke2, ((Number) invoke3).intValue());
+        return invokeWithTwoArgs(arg0, arg1, (Composer) composer, ((Number) changed).intValue());
     }
 
     public void recordScope(Composer c) {

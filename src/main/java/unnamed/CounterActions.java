@@ -15,7 +15,7 @@ public final class CounterActions extends LambdaBase implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         boolean asking = (Boolean) this.asking.getValue();
         SharedUtils.button(asking ? "Sure?" : "Reset", () -> {
             if ((Boolean) this.asking.getValue()) {

@@ -14,7 +14,7 @@ public final class CounterContent extends LambdaBase implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         UiModifier area = PointerInputSupport.clickable(LayoutSupport.fillMaxSize(BaseModifier.INSTANCE), () -> {
             this.count.setIntValue(this.count.getIntValue() + 1);

@@ -13,7 +13,7 @@ public final class CounterRestart implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeUtils.CounterScreen(onBack, (ComposerScope) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class LicencesContent extends LambdaBase implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         Object scroller = c.rememberedValue();
         if (scroller == ComposerDefaults.EMPTY) {

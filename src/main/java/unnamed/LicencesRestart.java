@@ -12,7 +12,7 @@ public final class LicencesRestart implements Lambda2 {
     }
 
     @Override
-    public Object invoke3(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeUtils.LicensesScreen(onBack, (ComposerScope) composer, 1);
         return UnitValue.INSTANCE;
     }

@@ -74,8 +74,8 @@ public final class ScreenContent {
         }
 
         @Override
-        public Object invoke3(Object composer, Object changed) {
-            return body.invoke3(composer, changed);
+        public Object invoke(Object composer, Object changed) {
+            return body.invoke(composer, changed);
         }
     }
 

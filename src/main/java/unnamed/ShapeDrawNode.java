@@ -239,7 +239,7 @@ public final class ShapeDrawNode extends ModifierNodeBase
             }
             // The drawer receives the scope and the pixel stroke width computed above, boxed as a
             // Float.
-            drawer.invoke3(drawScope, ceil);
+            drawer.invoke(drawScope, ceil);
         }
     }
 

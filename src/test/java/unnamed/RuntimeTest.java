@@ -37,7 +37,7 @@ public class RuntimeTest {
         scope.restarter = (Lambda2) (c, f) -> {
             Composer composer = (Composer) c;
             runs.add(new Object[]{composer.consume(CommonLocals.ownerLocal), composer.consume(CommonLocals.densityLocal), composer.consume(AndroidLocals.context)});
-            return restarter.invoke3(c, f);
+            return restarter.invoke(c, f);
         };
         return runs;
     }
