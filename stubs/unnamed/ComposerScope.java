@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): the composer under the name the screens' bound functions use.
+ * Stand-in (stubs/): the composer under the name the screens' bound functions use; the one class that is created.
  */
 package unnamed;
 
