@@ -493,7 +493,7 @@ public abstract class ComposeUtils {
    }
 
    public static FloatRange createFloatRange(float start, float end) {
-      // start and end are not checked for order; rememberPreferenceFloat later throws if a > b.
+      // start and end are not checked for order; rememberPreferenceFloat later throws if start > end.
       FloatRange range = new FloatRange();
       range.start = start;
       range.end = end;
@@ -721,7 +721,7 @@ public abstract class ComposeUtils {
       Object remembered = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
       if (remembered == empty) {
-         // The preference is read only on the first composition. The g effect, keyed on key, is
+         // The preference is read only on the first composition. The PreferenceEffect, keyed on key, is
          // rebuilt when the state or preferences change.
          remembered = createStateHolder(preferences.getBoolean(key, defaultValue));
          composer.updateRememberedValue(remembered);
