@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/): the recompose scope; restarter and block both hold the restarter.
+ * Stand-in (stubs/): the recompose scope; callers set its restarter in restarter or in block.
  */
 package unnamed;
 
