@@ -130,7 +130,6 @@ public final class ShapeDrawNode extends ModifierNodeBase
                     // and height in the low 32, so bounds 10.2 by 4.5 give 11 and 5.
                     long size = (long) (int) (float) Math.ceil(bounds.right - bounds.left) << 32
                             | (int) (float) Math.ceil(bounds.bottom - bounds.top) & 0xffffffffL;
-                    PathWrapper drawerPath = outlinePath;
                     BlendColorFilter colorFilter;
                     boolean tinted;
                     // With a brush, its color is forced to full alpha and wrapped in a blend-mode
@@ -150,25 +149,21 @@ public final class ShapeDrawNode extends ModifierNodeBase
                         tinted = false;
                         colorFilter = null;
                     }
-                    OutlineDrawCache drawerCache = drawCache;
                     // Made fresh for each rebuilt drawer, so a new drawer starts with a NaN stroke
                     // value and an empty layer reference.
                     FloatCell strokeCell = new FloatCell();
                     strokeCell.value = Float.NaN;
                     ObjectRef layerRef = new ObjectRef();
-                    FloatCell drawerStrokeCell = strokeCell;
-                    GenericOutline drawerOutline = generic;
-                    ColorBrush drawerBrush = currentBrush;
                     GenericOutlineDrawer genericDrawer = new GenericOutlineDrawer();
-                    genericDrawer.cache = drawerCache;
+                    genericDrawer.cache = drawCache;
                     genericDrawer.bounds = bounds;
-                    genericDrawer.outline = drawerOutline;
-                    genericDrawer.brush = drawerBrush;
-                    genericDrawer.strokeCell = drawerStrokeCell;
+                    genericDrawer.outline = generic;
+                    genericDrawer.brush = currentBrush;
+                    genericDrawer.strokeCell = strokeCell;
                     genericDrawer.layerRef = layerRef;
                     genericDrawer.size = size;
                     genericDrawer.tinted = tinted;
-                    genericDrawer.path = drawerPath;
+                    genericDrawer.path = outlinePath;
                     genericDrawer.colorFilter = colorFilter;
                     // The fence publishes the fully set drawer before it is stored in the cache;
                     // the same pattern follows each drawer construction below.

@@ -149,11 +149,10 @@ public final class ToneSynthesizer {
                 int k = (int) (i - sampleIndex);
                 float y = out[k];
                 float frequency = ev.accented ? 1000f : 800f;
-                double x = age;
                 // The envelope falls from 1 to e^-6, about 0.0025, across the 960-sample click.
                 // Accented ticks sound at 1000 Hz, others at 800 Hz, with a peak of 0.8.
-                double e = Math.exp(-6.0 * x / 960);
-                double amp = Math.sin(2 * Math.PI * frequency * x / 48000.0) * e * 0.8;
+                double e = Math.exp(-6.0 * age / 960);
+                double amp = Math.sin(2 * Math.PI * frequency * age / 48000.0) * e * 0.8;
 
                 out[k] = y + (float) amp;
             }
